@@ -1,0 +1,8 @@
+package com.el.batch;
+
+/**
+ * load data from file and then update the database.
+ */
+public abstract class FileToDb {
+
+}

@@ -1,0 +1,7 @@
+package com.el.common.page;
+
+public interface Paging {
+    int getOffset();
+
+    int getLimit();
+}

@@ -1,0 +1,12 @@
+package com.el.entity.base.param;
+
+import com.el.entity.PageBean;
+
+/**
+ * Adds no fields of its own; paging comes from PageBean.
+ */
+public class BaseUnitTransParam extends PageBean {
+	
+	private static final long serialVersionUID = 1465716969377L;
+
+}

@@ -1,0 +1,9 @@
+package com.el.service.batch;
+
+/**
+ * Exposes only the full reload inherited from BaseSyncService.
+ */
+public interface CustItemSpecialSyncService extends BaseSyncService
+{
+
+}

@@ -1,0 +1,8 @@
+package com.el.utils.mq;
+
+/**
+ * RabbitMQ
+ *
+ */
+public abstract class RabbitMq {
+}

@@ -1,0 +1,5 @@
+package com.el;
+
+public class ELException {
+
+}

@@ -1,0 +1,5 @@
+package com.el.common;
+
+public interface EnumInterface {
+
+}

@@ -1,0 +1,5 @@
+package com.el.common.local;
+
+public interface PageParser {
+
+}

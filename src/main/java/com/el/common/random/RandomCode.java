@@ -1,0 +1,5 @@
+package com.el.common.random;
+
+public class RandomCode {
+
+}

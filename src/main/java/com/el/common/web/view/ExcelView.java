@@ -1,0 +1,5 @@
+package com.el.common.web.view;
+
+public class ExcelView {
+
+}

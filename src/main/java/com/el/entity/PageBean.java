@@ -1,0 +1,5 @@
+package com.el.entity;
+
+public interface PageBean {
+
+}

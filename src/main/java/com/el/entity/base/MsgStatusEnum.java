@@ -1,0 +1,5 @@
+package com.el.entity.base;
+
+public enum MsgStatusEnum {
+
+}

@@ -1,0 +1,9 @@
+package com.el.entity.base.inner;
+
+import java.io.Serializable;
+
+public class BaseUserIn implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+}

@@ -1,0 +1,9 @@
+package com.el.entity.crea;
+
+import com.el.entity.crea.inner.CreaChemi1In;
+
+public class CreaChemi1 extends CreaChemi1In {
+
+	private static final long serialVersionUID = 1L;
+
+}

@@ -1,0 +1,9 @@
+package com.el.entity.crea;
+
+import com.el.entity.crea.inner.CreaChemi2In;
+
+public class CreaChemi2 extends CreaChemi2In {
+
+	private static final long serialVersionUID = 1L;
+
+}

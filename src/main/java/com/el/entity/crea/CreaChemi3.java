@@ -1,0 +1,9 @@
+package com.el.entity.crea;
+
+import com.el.entity.crea.inner.CreaChemi3In;
+
+public class CreaChemi3 extends CreaChemi3In {
+
+	private static final long serialVersionUID = 1L;
+
+}

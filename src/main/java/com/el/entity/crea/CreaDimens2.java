@@ -1,0 +1,9 @@
+package com.el.entity.crea;
+
+import com.el.entity.crea.inner.CreaDimens2In;
+
+public class CreaDimens2 extends CreaDimens2In {
+
+	private static final long serialVersionUID = 1L;
+
+}

@@ -1,0 +1,9 @@
+package com.el.entity.cust;
+
+import java.io.Serializable;
+
+public class CustRoundLimit implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+}

@@ -1,0 +1,9 @@
+package com.el.entity.cust.inner;
+
+import java.io.Serializable;
+
+public class CustWxpayNotifyResultIn implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+}

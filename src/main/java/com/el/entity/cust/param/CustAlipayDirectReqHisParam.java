@@ -1,0 +1,9 @@
+package com.el.entity.cust.param;
+
+import com.el.entity.PageBean;
+
+public class CustAlipayDirectReqHisParam extends PageBean {
+
+	private static final long serialVersionUID = 1L;
+
+}

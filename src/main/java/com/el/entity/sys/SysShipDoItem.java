@@ -1,0 +1,9 @@
+package com.el.entity.sys;
+
+import java.io.Serializable;
+
+public class SysShipDoItem implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+}

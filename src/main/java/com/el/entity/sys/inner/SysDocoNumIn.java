@@ -1,0 +1,9 @@
+package com.el.entity.sys.inner;
+
+import java.io.Serializable;
+
+public class SysDocoNumIn implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+}

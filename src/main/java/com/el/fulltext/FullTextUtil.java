@@ -1,0 +1,5 @@
+package com.el.fulltext;
+
+public class FullTextUtil {
+
+}

@@ -1,0 +1,5 @@
+package com.el.mgmt.utils;
+
+public class WebResultUtils {
+
+}

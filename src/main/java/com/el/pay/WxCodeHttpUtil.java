@@ -1,0 +1,5 @@
+package com.el.pay;
+
+public class WxCodeHttpUtil {
+
+}

@@ -1,0 +1,5 @@
+package com.el.tools;
+
+public class WechatResourceRedis {
+
+}

@@ -1,0 +1,5 @@
+package com.el.util;
+
+public class QQEmailUtils {
+
+}

@@ -1,0 +1,5 @@
+package com.el.utils;
+
+public class JsonUtil {
+
+}

@@ -1,0 +1,5 @@
+package com.el.web.webchat;
+
+public class WechatCustomMessagePayload {
+
+}

@@ -1,0 +1,5 @@
+package com.el.websocket;
+
+public class EventMessage {
+
+}

@@ -1,0 +1,5 @@
+package com.el.wechat;
+
+public class WechatUser {
+
+}

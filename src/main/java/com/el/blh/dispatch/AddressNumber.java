@@ -17,7 +17,6 @@ public class AddressNumber implements SoapBody{
      * per envelope. Only carrierRouteFuture and chd are altered before use; every other argument
      * is written as passed, with no trimming or null handling here.
      */
-    @Override
     public  Element addBody(Element element, String propertyName, String sapBh, String searchType, String nameMailing, String secondaryMailingName, String addressLine1, String addressLine2, String addressLine3, String addressLine4,
                             String postalCode, String city, String county, String state, String country, String phonePrefix1, String phoneNumber1, String phoneNumberType1, String phonePrefix2,
                             String phoneNumber2, String phoneNumberType2, String abac15, String abac13, String abac18, String chd, String carrierRouteFuture){

@@ -11,7 +11,6 @@ public class CancelSalesOrderManager implements SoapBody {
      * wrapper. frgd goes to fromGrade, imlitm to ndItemNumber and dcto to orderType, each as
      * passed.
      */
-    @Override
     public Element addBody(Element element, String doco, String dcto, String mcu,String frgd ,String imlitm) {
 
         Element bodyElement = element.addElement("soapenv:Body");

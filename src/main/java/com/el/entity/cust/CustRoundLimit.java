@@ -1,8 +1,11 @@
 package com.el.entity.cust;
 
-import java.io.Serializable;
+import com.el.entity.cust.inner.CustRoundLimitIn;
 
-public class CustRoundLimit implements Serializable {
+/**
+ * 秒杀批次限定
+ */
+public class CustRoundLimit extends CustRoundLimitIn {
 
 	private static final long serialVersionUID = 1L;
 

@@ -1,9 +1,29 @@
 package com.el.entity.base.enums;
 
-import java.io.Serializable;
+/**
+ * 奖品种类
+ */
+public enum BasePrizeCategory {
 
-public class BasePrizeCategory implements Serializable {
+	RED_PACKET("1", "红包"),
+	COUPON("2", "优惠券");
 
-	private static final long serialVersionUID = 1L;
+	private String type;
+	private String name;
 
+	private BasePrizeCategory(String type, String name) {
+		this.type = type;
+		this.name = name;
+	}
+
+	/**
+	 * The code stored in prizeCategory.
+	 */
+	public String getType() {
+		return type;
+	}
+
+	public String getName() {
+		return name;
+	}
 }

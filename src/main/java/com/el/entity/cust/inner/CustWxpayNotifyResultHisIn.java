@@ -2,8 +2,38 @@ package com.el.entity.cust.inner;
 
 import java.io.Serializable;
 
+/**
+ * 微信退款异步请求结果(历史)
+ * Rows are keyed by out_trade_no (outTradeNo); the mapper also inserts them from the raw parameter map.
+ */
 public class CustWxpayNotifyResultHisIn implements Serializable {
 
-	private static final long serialVersionUID = 1L;
+	private static final long serialVersionUID = 1494396323551L;
+
+	private String wpnrId;//主键
+	private String outTradeNo;//商户订单号(out_trade_no)
+
+	protected CustWxpayNotifyResultHisIn() {
+	}
+
+	protected CustWxpayNotifyResultHisIn(String wpnrId) {
+		setWpnrId(wpnrId);
+	}
+
+	public String getWpnrId() {
+		return wpnrId;
+	}
+
+	public void setWpnrId(String wpnrId) {
+		this.wpnrId = wpnrId;
+	}
+
+	public String getOutTradeNo() {
+		return outTradeNo;
+	}
+
+	public void setOutTradeNo(String outTradeNo) {
+		this.outTradeNo = outTradeNo;
+	}
 
 }

@@ -2,8 +2,38 @@ package com.el.entity.cust.inner;
 
 import java.io.Serializable;
 
+/**
+ * 微信小程序请求oa后台记录
+ * Load and delete in the mapper are keyed by out_trade_no (outTradeNo).
+ */
 public class CustWxpayOaReqIn implements Serializable {
 
-	private static final long serialVersionUID = 1L;
+	private static final long serialVersionUID = 1494396211880L;
+
+	private String wpoareqId;//主键
+	private String outTradeNo;//商户订单号(out_trade_no)
+
+	protected CustWxpayOaReqIn() {
+	}
+
+	protected CustWxpayOaReqIn(String wpoareqId) {
+		setWpoareqId(wpoareqId);
+	}
+
+	public String getWpoareqId() {
+		return wpoareqId;
+	}
+
+	public void setWpoareqId(String wpoareqId) {
+		this.wpoareqId = wpoareqId;
+	}
+
+	public String getOutTradeNo() {
+		return outTradeNo;
+	}
+
+	public void setOutTradeNo(String outTradeNo) {
+		this.outTradeNo = outTradeNo;
+	}
 
 }

@@ -2,8 +2,21 @@ package com.el.entity.cust.param;
 
 import com.el.entity.PageBean;
 
+/**
+ * 微信请求预支付反馈历史记录 查询参数
+ */
 public class CustWxpayUnorderRespHisParam extends PageBean {
 
 	private static final long serialVersionUID = 1L;
+
+	private String outTradeNo;//商户订单号(out_trade_no)
+
+	public String getOutTradeNo() {
+		return outTradeNo;
+	}
+
+	public void setOutTradeNo(String outTradeNo) {
+		this.outTradeNo = outTradeNo;
+	}
 
 }

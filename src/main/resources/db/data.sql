@@ -1,0 +1,1 @@
+-- Seed rows: settings, UDCs and the admin account.

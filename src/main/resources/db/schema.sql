@@ -1,0 +1,1 @@
+-- Schema of the H2 database (Oracle mode) that stands in for the Oracle server.

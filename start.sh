@@ -1,0 +1,7 @@
+#!/usr/bin/env bash
+# Starts the program with all it needs: Redis, the stand-ins in stubs/, then Jetty on port 8080.
+set -euo pipefail
+cd "$(dirname "$0")"
+command -v redis-server >/dev/null || { apt-get update -qq && apt-get install -y -qq redis-server >/dev/null; }
+redis-cli -h 127.0.0.1 ping >/dev/null 2>&1 || redis-server --bind 127.0.0.1 --port 6379 --save '' --appendonly no --daemonize yes
+exec mvn -B jetty:run

@@ -1,11 +1,18 @@
 package com.el.web.acl;
 
+import com.el.acl.AclUserCache;
 import com.el.common.WebUtil;
 import com.el.common.security.RequestUtil;
 import com.el.entity.acl.AclUser;
 
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics;
+import java.awt.image.BufferedImage;
+import java.io.IOException;
 import java.util.Map;
 
+import javax.imageio.ImageIO;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
@@ -46,6 +53,22 @@ public class SysLoginController extends SsoLoginController {
 	
 	
 	
+	/** 为登录票据sso_tid生成验证码图片 */
+	@RequestMapping("rdmCode.do")
+	public void rdmCode(@RequestParam String tid, HttpServletResponse response) throws IOException {
+		String code = AclUserCache.getUserCache().createTcode(tid);
+		BufferedImage image = new BufferedImage(80, 30, BufferedImage.TYPE_INT_RGB);
+		Graphics g = image.getGraphics();
+		g.setColor(Color.WHITE);
+		g.fillRect(0, 0, 80, 30);
+		g.setColor(Color.BLACK);
+		g.setFont(new Font(Font.MONOSPACED, Font.BOLD, 20));
+		g.drawString(code, 12, 22);
+		g.dispose();
+		response.setContentType("image/png");
+		ImageIO.write(image, "png", response.getOutputStream());
+	}
+
 	@RequestMapping("isShowRdm.do")
 	@ResponseBody
 	public Map<String,Object> isShowRdm(HttpServletRequest request,@RequestParam String loginName) {   

@@ -1,1 +1,0 @@
--- Seed rows: settings, UDCs and the admin account.

@@ -1,1 +1,0 @@
--- Schema of the H2 database (Oracle mode) that stands in for the Oracle server.

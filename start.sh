@@ -4,4 +4,6 @@ set -euo pipefail
 cd "$(dirname "$0")"
 command -v redis-server >/dev/null || { apt-get update -qq && apt-get install -y -qq redis-server >/dev/null; }
 redis-cli -h 127.0.0.1 ping >/dev/null 2>&1 || redis-server --bind 127.0.0.1 --port 6379 --save '' --appendonly no --daemonize yes
+mvn -B -q -f stubs/server/pom.xml compile
+(mvn -B -q -f stubs/server/pom.xml exec:java > stubs/server/target/stubs.log 2>&1 &)
 exec mvn -B jetty:run

@@ -6,4 +6,6 @@ command -v redis-server >/dev/null || { apt-get update -qq && apt-get install -y
 redis-cli -h 127.0.0.1 ping >/dev/null 2>&1 || redis-server --bind 127.0.0.1 --port 6379 --save '' --appendonly no --daemonize yes
 mvn -B -q -f stubs/server/pom.xml compile
 (mvn -B -q -f stubs/server/pom.xml exec:java > stubs/server/target/stubs.log 2>&1 &)
+# the WeChat token listener asks the WeChat stand-in at start-up: wait until the stand-ins answer (MongoDB starts last)
+for _ in $(seq 60); do (echo > /dev/tcp/127.0.0.1/27017) 2>/dev/null && break; sleep 1; done
 exec mvn -B jetty:run

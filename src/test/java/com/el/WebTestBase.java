@@ -44,7 +44,12 @@ public abstract class WebTestBase {
 		OperLogFilter operLog = new OperLogFilter();
 		operLog.init(new MockFilterConfig());
 		mvc = MockMvcBuilders.webAppContextSetup(context)
-				.addFilters(new CharacterEncodingFilter("UTF-8", true), security, operLog).build();
+				.addFilters(new CharacterEncodingFilter("UTF-8", true), security, operLog)
+				// the container maps *.do: the servlet path is the whole path (WebUtil.getPath reads it)
+				.defaultRequest(get("/").with(r -> {
+					r.setServletPath(r.getRequestURI());
+					return r;
+				})).build();
 	}
 
 	/** Signs in through index.do and login.do (captcha of the ticket included) and returns the cid. */

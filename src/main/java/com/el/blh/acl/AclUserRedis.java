@@ -51,7 +51,7 @@ public abstract class AclUserRedis {
 				map.put("userStatus", DbUtils.getString(rs, "USER_STATUS"));
 				map.put("empId", DbUtils.getString(rs, "EMP_ID"));
 				map.put("orgId", DbUtils.getString(rs, "ORG_ID"));
-				map.put("parentId", DbUtils.getString(rs, "PORG_ID"));
+				map.put("parentId", DbUtils.getString(rs, "PUSER_ID"));
 				map.put("email", DbUtils.getString(rs, "EMAIL"));
 				map.put("mobile", DbUtils.getString(rs, "MOBILE"));
 				map.put("workId", DbUtils.getString(rs, "WORK_ID"));

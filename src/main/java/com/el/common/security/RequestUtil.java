@@ -131,7 +131,7 @@ public abstract class RequestUtil {
     }
 
     public static void addBussId(HttpServletRequest request, String... bussId) {
-        request.setAttribute("log_bussId", bussId);
+        request.setAttribute("log_bussCode", bussId);
     }
 
     public static void addBussId(HttpServletRequest request, Integer... bussId) {

@@ -9,6 +9,7 @@ public class BaseMember implements Serializable {
 
 	private static final long serialVersionUID = 1486543220359L;
 
+	private Integer userId; // 账号编号（会员详情 initMember.do 的参数）
 	private String loginName; // 登录名
 	private String userName; // 用户名
 	private String mobile; // 手机
@@ -16,6 +17,14 @@ public class BaseMember implements Serializable {
 	private String aialky;
 	private String userStatus; // 状态：1 正常使用
 	private String areacode; // 区域
+
+	public Integer getUserId() {
+		return userId;
+	}
+
+	public void setUserId(Integer userId) {
+		this.userId = userId;
+	}
 
 	public String getLoginName() {
 		return loginName;

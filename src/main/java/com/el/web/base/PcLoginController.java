@@ -135,6 +135,8 @@ public class PcLoginController extends SsoLoginController {
 		Map<String, Object> result;
 		if("TOURIST".equals(user.getLoginName())) {
 			AclUser tuser=aclUserService.findByLogin(user.getLoginName());
+			tuser.setTid(user.getTid());
+			tuser.setRdmCode(user.getRdmCode());
 			result = doLogin(request, response,tuser);
 		}else {
 			result = doLogin(request, response,user);

@@ -21,23 +21,24 @@ public class WechatAPIHelper {
 	/**
 	 * 获取access token api
 	 */
-	private static final String API_ACCESS_TOKEN = "https://api.weixin.qq.com/cgi-bin/token";
-	private static final String API_JSAPI_TICKET = "https://api.weixin.qq.com/cgi-bin/ticket/getticket";
-	private static final String API_CODE_TO_ACCESS_TOKEN = "https://api.weixin.qq.com/sns/oauth2/access_token";
+	private static final String API_HOST = AppProperties.getProperty("wxApiUrl");
+	private static final String API_ACCESS_TOKEN = API_HOST + "/cgi-bin/token";
+	private static final String API_JSAPI_TICKET = API_HOST + "/cgi-bin/ticket/getticket";
+	private static final String API_CODE_TO_ACCESS_TOKEN = API_HOST + "/sns/oauth2/access_token";
 
 	/**
 	 * 发送消息api
 	 */
-	private static final String API_CUSTOM_MESSAGE = "https://api.weixin.qq.com/cgi-bin/message/custom/send";
+	private static final String API_CUSTOM_MESSAGE = API_HOST + "/cgi-bin/message/custom/send";
 	/**
 	 * 发送模板消息
 	 */
-	private static final String API_TEMPLATE_MESSAGE = "https://api.weixin.qq.com/cgi-bin/message/template/send";
+	private static final String API_TEMPLATE_MESSAGE = API_HOST + "/cgi-bin/message/template/send";
 
 	/**
 	 * 获取用户信息api
 	 */
-	private static final String API_USER_INFO = "https://api.weixin.qq.com/cgi-bin/user/info";
+	private static final String API_USER_INFO = API_HOST + "/cgi-bin/user/info";
 
 	private final static String WECHAT_MSGTYPE_TEXT = "text";
 

@@ -157,6 +157,7 @@ public class SysDocoNumServiceImpl implements SysDocoNumService{
 			// that stores 2 and issues 1 and 2.
 			next.setCurValue(info.getCurValue() + CACHE_SIZE);
 			sysDocoNumMapper.insertDocoNum(next);
+			info.setExists(true);
 		}
 		info.setCount(0);
 	}

@@ -1,0 +1,59 @@
+package com.el.acl;
+
+import static org.junit.Assert.assertEquals;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.view;
+
+import java.util.Collection;
+import java.util.List;
+
+import org.junit.Test;
+
+import com.el.entity.acl.AclFunc;
+import com.el.entity.acl.AclModule;
+
+public class AclModuleTest extends AclTestBase {
+
+	@Test
+	public void maintainModulesFunctionsAndElements() throws Exception {
+		String cid = admin();
+		Integer id = (Integer) ok(cid, post("/acl/saveModule.do").param("moduCode", "ACL_DEMO").param("moduName", "演示")
+				.param("pmoduId", "1").param("moduLevel", "2").param("moduStatus", "1").param("moduType", "B2B"));
+		AclModule module = (AclModule) mvc.perform(get("/acl/viewModule.do").header("el-cid", cid)
+				.param("moduId", id.toString())).andExpect(view().name("acl/module/moduleView")).andReturn().getRequest()
+				.getAttribute("module");
+		assertEquals("ACL", module.getPmoduCode());
+		assertEquals("权限管理", module.getPmoduName());
+		assertEquals("1", mvc.perform(get("/acl/checkModule.do").header("el-cid", cid).param("code", "ACL_DEMO"))
+				.andReturn().getResponse().getContentAsString());
+
+		ok(cid, post("/acl/saveFuncs.do").param("moduId", id.toString()).param("funcId", "", "")
+				.param("funcUrl", "acl/demoA.do", "acl/demoB.do").param("funcName", "A", "B").param("funcStatus", "1", "1"));
+		Collection<?> funcs = funcs(cid, id);
+		assertEquals(2, funcs.size());
+		AclFunc first = (AclFunc) funcs.iterator().next();
+		assertEquals("ACL_DEMO", first.getModuCode());
+		// a function left out of the form is deleted
+		ok(cid, post("/acl/saveFuncs.do").param("moduId", id.toString()).param("funcId", first.getFuncId().toString())
+				.param("funcUrl", first.getFuncUrl()).param("funcName", "A2").param("funcStatus", "1"));
+		assertEquals(1, funcs(cid, id).size());
+
+		ok(cid, post("/acl/saveElements.do").param("moduId", id.toString()).param("elemId", "")
+				.param("funcId", first.getFuncId().toString()).param("elemCode", "btnDemo").param("elemName", "按钮"));
+		Collection<?> elems = (Collection<?>) mvc.perform(get("/acl/editElements.do").header("el-cid", cid)
+				.param("moduId", id.toString())).andExpect(view().name("acl/module/moduleElements")).andReturn().getRequest()
+				.getAttribute("elements");
+		assertEquals(1, elems.size());
+
+		List<?> children = (List<?>) mvc.perform(get("/acl/queryModule.do").header("el-cid", cid).param("pmoduId", "1"))
+				.andReturn().getRequest().getAttribute("moduleList");
+		assertEquals(id, ((AclModule) children.get(children.size() - 1)).getModuId());
+		ok(cid, post("/acl/deleteModule.do").param("moduId", id.toString()));
+	}
+
+	private Collection<?> funcs(String cid, Integer moduId) throws Exception {
+		return (Collection<?>) mvc.perform(get("/acl/editFuncs.do").header("el-cid", cid).param("moduId", moduId.toString()))
+				.andExpect(view().name("acl/module/moduleFuncs")).andReturn().getRequest().getAttribute("funcs");
+	}
+}

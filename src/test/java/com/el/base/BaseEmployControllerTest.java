@@ -1,0 +1,40 @@
+package com.el.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.el.AdminTestBase;
+import com.el.entity.base.BaseEmploy;
+
+import java.util.List;
+
+import org.junit.Test;
+
+/**
+ * BASE-10: employees are kept per code; a copy opens the edit page as a new record.
+ */
+public class BaseEmployControllerTest extends AdminTestBase {
+
+	private Integer save(String code, String name) throws Exception {
+		return (Integer) json(postAs("/base/saveEmploy.do").param("empCode", code).param("empName", name)
+				.param("mobile", "13800000000").param("empStatus", "1").param("birthday", "1990-05-01")).get("data");
+	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	public void employeesAreSavedListedAndCopied() throws Exception {
+		Integer zhang = save("TE-001", "张三");
+		save("TE-002", "李四");
+		List<BaseEmploy> list = (List<BaseEmploy>) attr(getAs("/base/queryEmploy.do").param("searchValue", "TE-"), "employList");
+		assertEquals(2, list.size());
+		assertEquals("1", body(getAs("/base/checkEmploy.do").param("code", "TE-002")));
+		assertEquals("0", body(getAs("/base/checkEmploy.do").param("code", "TE-001").param("id", zhang.toString())));
+
+		BaseEmploy copy = (BaseEmploy) attr(getAs("/base/copyEmploy.do").param("empId", zhang.toString()), "employ");
+		assertNull(copy.getEmpId());
+		assertEquals("张三", copy.getEmpName());
+
+		json(postAs("/base/deleteEmploy.do").param("empId", zhang.toString()));
+		assertEquals(1, ((List<?>) attr(getAs("/base/queryEmploy.do").param("searchValue", "TE-"), "employList")).size());
+	}
+}

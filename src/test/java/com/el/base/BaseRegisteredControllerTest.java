@@ -1,0 +1,60 @@
+package com.el.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.el.AdminTestBase;
+import com.el.entity.base.BaseRegistered;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.springframework.test.web.servlet.MvcResult;
+
+/**
+ * BASE-25: a registration is kept with its password hashed and the chosen OU resolved (the OU's agents get a WeChat
+ * notice); the review lists it by status, moves it on and exports a status as Excel.
+ */
+public class BaseRegisteredControllerTest extends AdminTestBase {
+
+	@Test
+	@SuppressWarnings("unchecked")
+	public void registrationsAreReviewedByStatus() throws Exception {
+		jdbc.update("DELETE FROM BASE_REGISTERED WHERE FUSERNAME LIKE 'J10%'");
+		jdbc.update("DELETE FROM BASE_AGENT WHERE AGENT_ID = 91001");
+		jdbc.update("INSERT INTO BASE_AGENT (AGENT_ID, AGENT_CODE, AGENT_STATUS, OU_CODE, WE_CHAT) VALUES (91001, 'J10AG', '1', 1001, 'oJ10agent')");
+
+		Integer first = (Integer) json(postAs("/base/saveRegistered.do").param("fgsname", "J10 五金店").param("fszqy", "上海").param("fname", "张三")
+				.param("fusertel", "13900000001").param("fusername", "J10USER1").param("fpassword", "secret").param("fgs", "华东分公司")).get("data");
+		json(postAs("/base/saveRegistered.do").param("fgsname", "J10 建材行").param("fszqy", "广州").param("fname", "李四")
+				.param("fusername", "J10USER2").param("fpassword", "secret").param("fgs", "无此分公司"));
+
+		BaseRegistered saved = (BaseRegistered) attr(getAs("/base/viewRegistered.do").param("regId", first.toString()), "registered");
+		assertEquals("5ebe2294ecd0e0f08eab7690d2a6ee69", saved.getFpassword());
+		assertEquals("未确认", saved.getStatut());
+		assertEquals(Long.valueOf(1001), saved.getFgsCode());
+		assertEquals("HD", saved.getFgsKy());
+		assertEquals("1", body(getAs("/base/checkRegistered.do").param("code", "J10USER1")));
+
+		MvcResult unconfirmed = mvc.perform(getAs("/base/queryRegistered.do").param("statut", "1").param("searchValue", "J10")).andReturn();
+		assertEquals(2, ((List<BaseRegistered>) unconfirmed.getRequest().getAttribute("registeredList")).size());
+		assertNotNull(unconfirmed.getRequest().getAttribute("companyList"));
+		assertEquals("base/registered/registeredQuery1", unconfirmed.getModelAndView().getViewName());
+		assertNull(((List<BaseRegistered>) unconfirmed.getRequest().getAttribute("registeredList")).stream()
+				.filter(r -> "J10USER2".equals(r.getFusername())).findFirst().get().getFgsCode());
+
+		json(postAs("/base/updateRegistered2.do").param("regId", first.toString()).param("statut", "已确认"));
+		List<BaseRegistered> confirmed = (List<BaseRegistered>) attr(getAs("/base/queryRegistered.do").param("statut", "2").param("searchValue", "J10"),
+				"registeredList");
+		assertEquals(1, confirmed.size());
+		assertEquals("J10 五金店", confirmed.get(0).getFgsname());
+
+		// the export is no function of its own: it runs from the registrations page (the referer's function)
+		MvcResult excel = mvc.perform(getAs("/base/expOrgExcel2.do").param("searchValue", "J10")
+				.header("Referer", "http://localhost/base/intoRegistered.do")).andReturn();
+		assertTrue(excel.getResponse().getContentAsByteArray().length > 0);
+		assertTrue(excel.getResponse().getHeader("Content-Disposition") != null);
+	}
+}

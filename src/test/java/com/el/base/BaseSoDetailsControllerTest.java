@@ -1,0 +1,107 @@
+package com.el.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.el.AdminTestBase;
+import com.el.entity.cust.CustNoPay;
+import com.el.entity.cust.CustSoDetails;
+import com.el.entity.cust.CustSoJdeDetails;
+
+import java.io.ByteArrayInputStream;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import org.apache.poi.hssf.usermodel.HSSFSheet;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.junit.Test;
+
+/**
+ * BASE-30: the ERP's order lines with one head row per order; the audit of a waiting order writes its EDI lines for
+ * the ERP (lines lacking stock carry the error and the ERP is not asked); orders the ERP has not taken, and unpaid
+ * orders.
+ */
+public class BaseSoDetailsControllerTest extends AdminTestBase {
+
+	private void erpLine(String doco, int lnid, String litm, double qty, double price) {
+		jdbc.update("INSERT INTO CUST_JDE_SO_ITEM (SDKCOO, SDDCTO, SDDOCO, SDLNID, SDAN8, SDSHAN, SDMCU, SDITM, SDLITM, SDUORG, SDUPRC, SDAEXP, SDTRDJ, SDNXTR) "
+				+ "VALUES ('00100', 'SO', ?, ?, '911000', '911000', 'SH01', '91101', ?, ?, ?, ?, 131060, '580')", doco, lnid, litm, qty, price, qty * price);
+	}
+
+	/** a B2B order and its lines, DETAIL_STATUS 11 (waiting for the audit) */
+	private void order(int soId, String paymentStatus, double... qtys) {
+		jdbc.update("DELETE FROM CUST_SO_DETAILS WHERE SO_ID = ?", soId);
+		jdbc.update("MERGE INTO CUST_SO_MAS (SO_ID, DOC_NO, JDEVER, KCOO, SHAN8, SHIPTO, SPCOMV, EMCU, ORDER_DATE, SO_AMT, PAYMENT_STATUS, PAY_TYPE, LOGIN_NAME) "
+				+ "KEY (SO_ID) VALUES (?, ?, 'SO', '00100', '911000', '911000', 'SH01', 'SH01', SYSDATE, 10, ?, '1', 'ADMIN')", soId, String.valueOf(soId), paymentStatus);
+		for (int i = 0; i < qtys.length; i++) {
+			jdbc.update("INSERT INTO CUST_SO_DETAILS (DETAIL_ID, SO_ID, LINE_NO, IMITM, IMLITM, SPCOMV, REAL_QTY, TEUNCS, LINE_AMT, DETAIL_STATUS, DOC_NO, JDEVER, SHAN8, ORDER_DATE, PAYMENT_STATUS, SO_AMT, NOTAX_AMT) "
+					+ "VALUES (?, ?, ?, 91101, 'J11-BOLT', 'SH01', ?, 0.5, ?, '11', ?, 'SO', '911000', SYSDATE, ?, 5, ?)", soId * 10 + i, soId, (i + 1) * 1000, qtys[i], qtys[i] * 0.5, String.valueOf(soId), paymentStatus, qtys[i] * 0.4);
+		}
+	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	public void erpLinesComeWithAHeadRowPerOrderAndExport() throws Exception {
+		jdbc.update("DELETE FROM CUST_JDE_SO_ITEM WHERE SDAN8 = '911000'");
+		erpLine("91101", 1000, "J11-A", 10, 2);
+		erpLine("91101", 2000, "J11-B", 5, 1);
+		erpLine("91102", 1000, "J11-C", 1, 3);
+		List<CustSoDetails> rows = (List<CustSoDetails>) attr(getAs("/base/querySoDetails.do").param("shan8", "911000")
+				.param("orderDateFm", "2031-03-01").param("orderDateTo", "2031-03-01"), "soDetailsList");
+		List<CustSoDetails> heads = rows.stream().filter(r -> Boolean.TRUE.equals(r.getIsHead())).collect(Collectors.toList());
+		assertEquals(5, rows.size());
+		assertEquals(2, heads.size());
+		CustSoDetails head = heads.stream().filter(h -> "91101".equals(h.getDoco())).findFirst().get();
+		assertEquals(25.0, head.getLineAmt(), 1e-9);
+		assertEquals("已发货", head.getDetailStatusDesc());
+		assertEquals("2031-03-01", head.getOrderDateStr());
+		// a keyword narrows to the lines that carry it
+		assertEquals(2, ((List<?>) attr(getAs("/base/querySoDetails.do").param("shan8", "911000").param("searchValue2", " J11-C  "), "soDetailsList")).size());
+
+		byte[] xls = mvc.perform(getAs("/base/expSoDetailsExcel.do").param("shan8", "911000")).andReturn().getResponse().getContentAsByteArray();
+		HSSFSheet sheet = new HSSFWorkbook(new ByteArrayInputStream(xls)).getSheetAt(0);
+		assertEquals(3, sheet.getLastRowNum());
+		assertEquals("已发货", sheet.getRow(1).getCell(3).getStringCellValue());
+	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	public void anAuditedOrderWithoutStockWaitsForTheErp() throws Exception {
+		order(91103, "2", 4, 6);
+		jdbc.update("DELETE FROM V_F58K42B1 WHERE SZMATH01 = 91103");
+		List<CustSoDetails> waiting = (List<CustSoDetails>) attr(getAs("/base/querySoCheck.do").param("docNo", "91103"), "soDetailsList");
+		// two lines and the order total
+		assertEquals(3, waiting.size());
+		assertEquals(5.0, waiting.get(2).getLineAmt(), 1e-9);
+
+		Map<String, Object> res = json(postAs("/base/checkSoDetails.do").param("soId", "91103").param("detailStatus", "11"));
+		assertEquals("审核成功", res.get("message"));
+		assertEquals(2, count("SELECT COUNT(*) FROM V_F58K42B1 WHERE SZMATH01 = 91103 AND SZEDSP = 'E'"));
+
+		List<CustSoJdeDetails> notInErp = (List<CustSoJdeDetails>) attr(getAs("/base/querySoJde.do").param("docNo", "91103"), "soJdeDetailsList");
+		assertEquals(2, notInErp.size());
+		assertTrue(notInErp.get(0).getErrorMsg().contains("库存数量不足"));
+		assertEquals("", notInErp.get(1).getLoginName());
+		assertEquals("导入失败", json(postAs("/base/resendSoJde.do").param("soId", "91103")).get("message"));
+		assertEquals("0", jdbc.queryForObject("SELECT SYNC_STATUS FROM CUST_SO_MAS WHERE SO_ID = 91103", String.class));
+
+		byte[] xls = mvc.perform(getAs("/base/expSoJdeExcel.do").param("docNo", "91103")).andReturn().getResponse().getContentAsByteArray();
+		assertEquals(2, new HSSFWorkbook(new ByteArrayInputStream(xls)).getSheetAt(0).getLastRowNum());
+	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	public void unpaidOrdersAreListedAndAnOrderIsDeletedWhole() throws Exception {
+		order(91104, "1", 2);
+		order(91105, "2", 2);
+		List<CustNoPay> unpaid = (List<CustNoPay>) attr(getAs("/base/querySoPay.do").param("shan8", "911000"), "custNoPayList");
+		assertTrue(unpaid.stream().anyMatch(p -> p.getSoId() == 91104 && "未付款".equals(p.getPaymentStatus())));
+		assertTrue(unpaid.stream().noneMatch(p -> p.getSoId() == 91105));
+		byte[] xls = mvc.perform(getAs("/base/expSoPayExcel.do").param("docNo", "91104")).andReturn().getResponse().getContentAsByteArray();
+		assertEquals("91104", new HSSFWorkbook(new ByteArrayInputStream(xls)).getSheetAt(0).getRow(1).getCell(0).getStringCellValue());
+
+		json(postAs("/base/deleteSoDetails.do").param("soId", "91104"));
+		assertEquals(0, count("SELECT COUNT(*) FROM CUST_SO_DETAILS WHERE SO_ID = 91104") + count("SELECT COUNT(*) FROM CUST_SO_MAS WHERE SO_ID = 91104"));
+	}
+}

@@ -11,7 +11,7 @@
 <#if list?has_content>
 <ul>
 <#list list as item>
-<li><#if item.contUrl?has_content><a href="${url}${item.contUrl?html}">${(item.contTitle!"")?html}</a><#else>${(item.contTitle!"")?html}</#if></li>
+<li><#if item.contUrl?has_content><a href="${url}/${item.contUrl?html}">${(item.contTitle!"")?html}</a><#else>${(item.contTitle!"")?html}</#if></li>
 </#list>
 </ul>
 </#if>

@@ -48,7 +48,7 @@ public class BaseFileControllerTest extends AdminTestBase {
 		assertEquals(id, first.getFid());
 		assertEquals("price list 92.pdf", first.getFname());
 		assertEquals(15, first.getAttachSize().intValue());
-		assertTrue(first.getFurl(), new File("target/files", first.getFurl()).isFile() || new File(first.getFurl()).isFile());
+		assertTrue(first.getFurl(), new File("target/files/pubroot", first.getFurl()).isFile() || new File(first.getFurl()).isFile());
 		assertEquals(1, number(getAs("/base/checkFile.do").param("code", "terms 92.pdf")));
 
 		json(postAs("/base/updateFile.do").param("id", String.valueOf(id)).param("status", "1"));

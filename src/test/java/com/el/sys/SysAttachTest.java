@@ -53,6 +53,10 @@ public class SysAttachTest extends AdminTestBase {
 	public void theEditorUploadAnswersWithItsCallback() throws Exception {
 		String script = mvc.perform(multipart("/sys/saveAttach.do").file(new MockMultipartFile("upload", "j7-pic.png", "image/png", new byte[] { 1, 2 }))
 				.param("CKEditorFuncNum", "3").header("el-cid", cid)).andReturn().getResponse().getContentAsString();
-		assertTrue(script, script.contains("window.parent.CKEDITOR.tools.callFunction('3','http:\\/\\/localhost:8080\\/\\/uploads\\/attach\\/"));
+		String prefix = "window.parent.CKEDITOR.tools.callFunction('3','http:\\/\\/localhost:8080\\/pubroot\\/";
+		assertTrue(script, script.contains(prefix + "uploads\\/attach\\/"));
+		// the link is url + "/" + the stored path: the file lies there under pubroot, which Jetty serves at /pubroot
+		String path = script.substring(script.indexOf(prefix) + prefix.length(), script.indexOf("','');")).replace("\\/", "/");
+		assertTrue(path, new File(pubroot, path).isFile());
 	}
 }

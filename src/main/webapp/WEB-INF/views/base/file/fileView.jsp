@@ -16,6 +16,6 @@
 <tr><th>Original name</th><td><c:out value="${file.originalName}"/></td></tr>
 <tr><th>Link code</th><td><c:out value="${file.linkCode}"/></td></tr>
 </table>
-<p><a href="${ctx}${file.furl}">Download</a> <a href="${ctx}/base/intoFile.do">Back</a></p>
+<p><a href="${ctx}/sys/downloadAttach.do?id=${file.attachId}">Download</a> <a href="${ctx}/base/intoFile.do">Back</a></p>
 </body>
 </html>

@@ -499,6 +499,23 @@ CREATE TABLE BASE_CATEGORY (
 	PRIMARY KEY (CAT_ID)
 );
 
+-- Condition links: an item's standard (IBSRP7), material (IBSRP3), diameter and length from the ERP (VF4101N), by
+-- link type (1 from the condition sync), group, status and category code
+CREATE TABLE BASE_CONDITION_LINK (
+	CLINK_ID NUMBER(10),
+	IBSRP7 VARCHAR2(20),
+	IBSRP3 VARCHAR2(20),
+	IMSEG6 VARCHAR2(50),
+	IMSEG7 VARCHAR2(50),
+	LANG VARCHAR2(10),
+	IMITM VARCHAR2(20),
+	IMDSC2 VARCHAR2(100),
+	LINK_TYPE VARCHAR2(10),
+	CLGROUP VARCHAR2(20),
+	CLSTATUS VARCHAR2(10),
+	CAT_CODE VARCHAR2(50),
+	PRIMARY KEY (CLINK_ID)
+);
 -- Agents (customer ownership) the ERP sends (CustService.agentTask); AGENT_CODE upper case
 CREATE TABLE BASE_AGENT (
 	AGENT_ID NUMBER(19),

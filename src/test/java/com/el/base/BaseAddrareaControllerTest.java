@@ -5,11 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.el.AdminTestBase;
+import com.el.blh.task.SyncBaseTask;
 import com.el.entity.base.BaseAddrarea;
 
 import java.io.ByteArrayInputStream;
 import java.util.List;
 import java.util.Map;
+
+import javax.annotation.Resource;
 
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
@@ -17,10 +20,13 @@ import org.junit.Test;
 
 /**
  * BASE-1: regions form a tree by parent code; the picker lists the active children of a code from the cache; the
- * option lists come from UDCs, the signed-in ship-to's own option from its address row; the lookups answer for the
- * signed-in ship-to.
+ * option lists come from UDCs, the signed-in ship-to's own option from its address row as the customer sync fills it;
+ * the lookups answer for the signed-in ship-to.
  */
 public class BaseAddrareaControllerTest extends AdminTestBase {
+
+	@Resource(name = "syncBaseCustAddrTask")
+	private SyncBaseTask syncBaseCustAddrTask;
 
 	private Integer save(String code, String name, String parent) throws Exception {
 		Map<String, Object> reply = json(postAs("/base/saveAddrarea.do").param("areaCode", code).param("areaName", name)
@@ -73,8 +79,10 @@ public class BaseAddrareaControllerTest extends AdminTestBase {
 		assertEquals(4, payTypes.size());
 		assertTrue(body(getAs("/base/getDeliveryMethod.do")).contains("配送"));
 
-		jdbc.update("DELETE FROM BASE_CUST_ADDR WHERE ABAN8 = '8801'");
-		jdbc.update("INSERT INTO BASE_CUST_ADDR (ABAN8, ABALPH, PAY_TYPE, PAY_METHOD, SEND_METHOD) VALUES ('8801', '测试客户', '3', '2', '0')");
+		// the ship-to's codes as the customer sync of the ERP chain brings them
+		jdbc.update("DELETE FROM V_VF0101 WHERE ABAN8 = '8801'");
+		jdbc.update("INSERT INTO V_VF0101 (ABAN8, ABALPH, PAY_TYPE, PAY_METHOD, SEND_METHOD) VALUES ('8801', '测试客户', '3', '2', '0')");
+		assertTrue(syncBaseCustAddrTask.task());
 		jdbc.update("UPDATE ACL_USER SET SHIPTO = '8801' WHERE LOGIN_NAME = 'ADMIN'");
 		try {
 			cid = login("ADMIN", "21232f297a57a5a743894a0e4a801fc3");

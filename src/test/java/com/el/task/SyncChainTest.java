@@ -35,12 +35,18 @@ public class SyncChainTest extends WebTestBase {
 		assertEquals(count("V_VF0005"), count("F0005"));
 		assertEquals(count("V_VF0005U"), count("F0005_TL"));
 		assertEquals(count("V_VF0101"), count("F0101"));
+		assertEquals(count("V_VF0101"), count("BASE_CUST_ADDR"));
 		assertEquals(count("V_VF03012"), count("F03012"));
 		assertEquals(count("V_VF03012"), count("BASE_CUST_LEVEL"));
 		assertEquals(count("V_VF4101"), count("F4101"));
 		assertEquals(count("VF4101N"), count("F4101N"));
+		assertEquals(count("V_VF5641200SN"), count("CONDITIONSORT"));
+		// both ERP items have a diameter and a length of the condition codes, numbered in the codes' sort order
+		assertEquals(count("VF4101N"), count("BASE_CONDITION_LINK"));
+		assertEquals("50002", jdbc.queryForObject("SELECT IMITM FROM BASE_CONDITION_LINK WHERE CLINK_ID = 2", String.class));
 		assertEquals(count("V_VF41002"), count("F41002"));
 		assertEquals(count("V_F4101_ALL"), count("BASE_ITEM_MAS"));
+		assertEquals(count("V_F564736A"), count("BASE_CATEGORY"));
 		assertEquals(count("V_F564738A"), count("BASE_ITEM_CAT"));
 		assertEquals(count("V_VF564737A"), count("CUST_ITEM_SPECIAL"));
 		assertEquals(count("V_VF564229F"), count("CUST_INNER_PRICE"));

@@ -50,4 +50,16 @@ public class BaseItemCatControllerTest extends AdminTestBase {
 		json(postAs("/base/deleteItemCat.do").param("icid", String.valueOf(nuts)));
 		assertEquals(1, ((List<BaseItemCat>) attr(getAs("/base/queryItemCat.do").param("mebn01", "93"), "itemCatList")).size());
 	}
+
+	@Test
+	public void anUnchangedEditKeepsTheLink() throws Exception {
+		Integer id = (Integer) json(postAs("/base/saveItemCat.do").param("medl01", "Zone link").param("mebn01", "95").param("icLinkType", "1")
+				.param("bigCategory", "BOLT").param("subCategory", "HEX").param("standard", "M8").param("material", "CS")).get("data");
+		BaseItemCat edit = (BaseItemCat) attr(getAs("/base/editItemCat.do").param("icid", String.valueOf(id)), "itemCat");
+		// the edit page fills the four link parts from icLinkUrl and posts them back
+		String[] parts = edit.getIcLinkUrl().split(",");
+		json(postAs("/base/saveItemCat.do").param("icid", String.valueOf(id)).param("medl01", edit.getMedl01()).param("icLinkType", "1")
+				.param("bigCategory", parts[0]).param("subCategory", parts[1]).param("standard", parts[2]).param("material", parts[3]));
+		assertEquals("BOLT,HEX,M8,CS", jdbc.queryForObject("SELECT IC_LINK_URL FROM BASE_ITEM_CAT WHERE ICID = ?", String.class, id));
+	}
 }

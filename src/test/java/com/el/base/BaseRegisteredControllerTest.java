@@ -57,4 +57,18 @@ public class BaseRegisteredControllerTest extends AdminTestBase {
 		assertTrue(excel.getResponse().getContentAsByteArray().length > 0);
 		assertTrue(excel.getResponse().getHeader("Content-Disposition") != null);
 	}
+
+	@Test
+	public void anEditWithoutPasswordKeepsIt() throws Exception {
+		jdbc.update("DELETE FROM BASE_REGISTERED WHERE FUSERNAME = 'J10USER3'");
+		Integer id = (Integer) json(postAs("/base/saveRegistered.do").param("fgsname", "J10 工具店").param("fszqy", "上海").param("fname", "孙八")
+				.param("fusername", "J10USER3").param("fpassword", "secret")).get("data");
+		attr(getAs("/base/editRegistered.do").param("regId", id.toString()), "registered");
+		// the edit page sends no password when its field is left empty
+		json(postAs("/base/saveRegistered.do").param("regId", id.toString()).param("fgsname", "J10 工具行").param("fszqy", "上海")
+				.param("fname", "孙八").param("fusername", "J10USER3"));
+		BaseRegistered saved = (BaseRegistered) attr(getAs("/base/viewRegistered.do").param("regId", id.toString()), "registered");
+		assertEquals("J10 工具行", saved.getFgsname());
+		assertEquals("5ebe2294ecd0e0f08eab7690d2a6ee69", saved.getFpassword());
+	}
 }

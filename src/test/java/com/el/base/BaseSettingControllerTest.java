@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.springframework.beans.BeanWrapperImpl;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -22,6 +23,9 @@ import com.fasterxml.jackson.databind.ObjectMapper;
  * category pickers and the QQ contacts, which a save replaces as a whole; the WeChat page shows its own record.
  */
 public class BaseSettingControllerTest extends AdminTestBase {
+
+	/** The sizes the page enters in KB and saveSetting keeps x1000. */
+	private static final String[] SIZES = { "memSize", "spepicSize", "propicSize", "newspicSize", "recpicSize", "advpicSize", "fileSize" };
 
 	@Test
 	@SuppressWarnings("unchecked")
@@ -70,5 +74,24 @@ public class BaseSettingControllerTest extends AdminTestBase {
 		assertEquals(id, wechat.getId());
 		assertEquals(Integer.valueOf(3000), wechat.getFileSize());
 		assertEquals("16:9", wechat.getWechatPicRatio());
+	}
+
+	@Test
+	public void anUnchangedEditKeepsTheSizes() throws Exception {
+		MockHttpServletRequestBuilder save = postAs("/base/saveSetting.do").param("settingType", "7");
+		for (String size : SIZES) {
+			save.param(size, "4");
+		}
+		Integer id = (Integer) json(save).get("data");
+		BaseSetting edit = (BaseSetting) attr(getAs("/base/editSetting.do").param("id", id.toString()), "setting");
+		// the edit page prints each stored size divided by 1000 in its KB field and posts it back
+		BeanWrapperImpl stored = new BeanWrapperImpl(edit);
+		MockHttpServletRequestBuilder again = postAs("/base/saveSetting.do").param("id", id.toString()).param("settingType", "7");
+		for (String size : SIZES) {
+			again.param(size, String.valueOf((Integer) stored.getPropertyValue(size) / 1000));
+		}
+		json(again);
+		assertEquals(1, count("SELECT COUNT(*) FROM BASE_SETTING WHERE ID = ? AND MEM_SIZE = 4000 AND SPEPIC_SIZE = 4000 AND PROPIC_SIZE = 4000"
+				+ " AND NEWSPIC_SIZE = 4000 AND RECPIC_SIZE = 4000 AND ADVPIC_SIZE = 4000 AND FILE_SIZE = 4000", id));
 	}
 }

@@ -49,4 +49,17 @@ public class BaseShiptoControllerTest extends AdminTestBase {
 		MvcResult excel = mvc.perform(getAs("/base/expShiptoExcel.do").param("an8", "910031")).andReturn();
 		assertTrue(excel.getResponse().getContentAsByteArray().length > 0);
 	}
+
+	@Test
+	public void anUnchangedEditKeepsTheDefault() throws Exception {
+		jdbc.update("DELETE FROM BASE_DELIVERY_ADDRESS WHERE AN8 = '910032'");
+		Integer daid = (Integer) ((Map<String, Object>) json(postAs("/base/saveNewAddrMgt.do").param("an8", "910032").param("shrxm", "钱七")
+				.param("xxdz", "西藏路3号").param("mrdz", "1")).get("data")).get("daid");
+		BaseDeliveryAddress edit = (BaseDeliveryAddress) attr(getAs("/base/editShipto.do").param("shipid", daid.toString()), "shipto");
+		// the edit page checks the Default box (posting mrdz) when the address is the default
+		assertEquals("1", edit.getMrdz());
+		json(postAs("/base/saveNewAddrMgt.do").param("daid", daid.toString()).param("an8", "910032").param("shrxm", edit.getShrxm())
+				.param("xxdz", edit.getXxdz()).param("mrdz", edit.getMrdz()));
+		assertEquals("1", jdbc.queryForObject("SELECT MRDZ FROM BASE_DELIVERY_ADDRESS WHERE DAID = ?", String.class, daid));
+	}
 }

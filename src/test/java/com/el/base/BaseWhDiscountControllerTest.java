@@ -51,4 +51,20 @@ public class BaseWhDiscountControllerTest extends AdminTestBase {
 				.readValue(body(getAs("/base/queryProductSpecification.do").param("catCode", "J11STD")), List.class);
 		assertEquals("M9*9", items.get(0).get("imdsc1"));
 	}
+
+	@Test
+	public void aCopyKeepsItsDefinitionAndIsFoundAsADuplicate() throws Exception {
+		jdbc.update("DELETE FROM BASE_WH_DISCOUNT WHERE MCU = 'J12'");
+		jdbc.update("MERGE INTO BASE_ITEM_MAS (ITEM_ID, IMITM, IMLITM, IMDSC1) KEY (ITEM_ID) VALUES (91121, 91121, 'J12-ITEM', 'M8*30')");
+		Integer fid = (Integer) json(postAs("/base/addWhDiscount.do").param("fstartdate", "2032-01-01").param("enddate", "2032-06-30")
+				.param("fdiscount", "0.8").param("fboolean", "1").param("scatId", "91121").param("catCode", "J12STD")
+				.param("imseg6Dl01", "M8").param("imseg7Dl01", "30").param("imitm", "91121").param("mcu", "J12")).get("data");
+		BaseWhDiscount copy = (BaseWhDiscount) attr(getAs("/base/copyWhDiscount.do").param("fid", fid.toString()), "whDiscount");
+		assertEquals("M8", copy.getImseg6Dl01());
+		assertEquals("30", copy.getImseg7Dl01());
+		// the page sends the check its ids and standard under the stored names, and the stored specification
+		Map<String, Object> dup = json(postAs("/base/checkWhDiscountExact.do").param("fstartdate", "2032-03-01").param("enddate", "2032-12-31")
+				.param("fdlid", copy.getScatId().toString()).param("fbzcode", copy.getCatCode()).param("fggxx", copy.getFggxx()));
+		assertEquals(false, dup.get("success"));
+	}
 }

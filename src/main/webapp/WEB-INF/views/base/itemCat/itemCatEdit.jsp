@@ -17,10 +17,12 @@
 <tr><th>Filter</th><td><input name="catFilter" value="<c:out value="${itemCat.catFilter}"/>"/></td></tr>
 <tr><th>Picture</th><td><input name="icSrc" value="<c:out value="${itemCat.icSrc}"/>"/></td></tr>
 <tr><th>Link type (1 = by category)</th><td><input name="icLinkType" value="<c:out value="${itemCat.icLinkType}"/>"/></td></tr>
-<tr><th>Big category</th><td><input name="bigCategory" value="<c:out value="${itemCat.bigCategory}"/>"/></td></tr>
-<tr><th>Sub category</th><td><input name="subCategory" value="<c:out value="${itemCat.subCategory}"/>"/></td></tr>
-<tr><th>Standard</th><td><input name="standard" value="<c:out value="${itemCat.standard}"/>"/></td></tr>
-<tr><th>Material</th><td><input name="material" value="<c:out value="${itemCat.material}"/>"/></td></tr>
+<%-- the four link parts are kept joined in icLinkUrl (big,sub,standard,material) --%>
+<c:set var="linkParts" value="${empty itemCat.icLinkUrl ? null : itemCat.icLinkUrl.split(',')}"/>
+<tr><th>Big category</th><td><input name="bigCategory" value="<c:out value="${linkParts[0]}"/>"/></td></tr>
+<tr><th>Sub category</th><td><input name="subCategory" value="<c:out value="${linkParts[1]}"/>"/></td></tr>
+<tr><th>Standard</th><td><input name="standard" value="<c:out value="${linkParts[2]}"/>"/></td></tr>
+<tr><th>Material</th><td><input name="material" value="<c:out value="${linkParts[3]}"/>"/></td></tr>
 <tr><th>Link</th><td><input name="icLinkUrl" value="<c:out value="${itemCat.icLinkUrl}"/>"/></td></tr>
 </table>
 <button type="submit">Save</button>

@@ -3,7 +3,8 @@
 <head><title>Registration</title></head>
 <body>
 <h3>Registration</h3>
-<form action="${ctx}/base/saveRegistered.do" method="post" target="result">
+<%-- on an edit an empty password is not sent, so the stored one stays --%>
+<form action="${ctx}/base/saveRegistered.do" method="post" target="result"<c:if test="${not empty registered.regId}"> onsubmit="var p = this.fpassword; p.disabled = !p.value; setTimeout(function () { p.disabled = false; }, 0);"</c:if>>
 <table>
 <c:if test="${not empty registered.regId}"><input type="hidden" name="regId" value="<c:out value="${registered.regId}"/>"/></c:if>
 <tr><th>regId</th><td><c:out value="${registered.regId}"/></td></tr>

@@ -16,7 +16,7 @@
 <tr><th>Consignee</th><td><input name="shrxm" value="<c:out value="${shipto.shrxm}"/>"/></td></tr>
 <tr><th>Mobile</th><td><input name="sj" value="<c:out value="${shipto.sj}"/>"/></td></tr>
 <tr><th>Address</th><td><input name="xxdz" value="<c:out value="${shipto.xxdz}"/>"/></td></tr>
-<tr><th>Default</th><td><input type="checkbox" name="mrdz" value="1"/></td></tr>
+<tr><th>Default</th><td><input type="checkbox" name="mrdz" value="1"<c:if test="${shipto.mrdz == '1'}"> checked</c:if>/></td></tr>
 </table>
 <button type="submit">Save address</button>
 </form>

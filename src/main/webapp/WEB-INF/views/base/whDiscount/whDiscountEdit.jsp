@@ -4,8 +4,10 @@
 <body>
 <h3>Item discounts</h3>
 <%-- a new discount goes to addWhDiscount.do (which refreshes the stock cache), an existing one to saveWhDiscount.do;
-     check first whether the same definition already covers the period --%>
-<form action="${ctx}/base/${empty whDiscount.fid ? 'addWhDiscount' : 'saveWhDiscount'}.do" method="post" target="result">
+     check first whether the same definition already covers the period; the check reads the stored names,
+     so the ids and the standard are copied to them on submit and the specification is the stored one --%>
+<form action="${ctx}/base/${empty whDiscount.fid ? 'addWhDiscount' : 'saveWhDiscount'}.do" method="post" target="result" onsubmit="this.fdlid.value = this.scatId.value; this.fxlid.value = this.pcatId.value; this.fbzcode.value = this.catCode.value;">
+<input type="hidden" name="fdlid"/><input type="hidden" name="fxlid"/><input type="hidden" name="fbzcode"/><input type="hidden" name="fggxx" value="<c:out value="${whDiscount.fggxx}"/>"/>
 <table>
 <c:if test="${not empty whDiscount.fid}"><input type="hidden" name="fid" value="<c:out value="${whDiscount.fid}"/>"/></c:if>
 <tr><th>fid</th><td><c:out value="${whDiscount.fid}"/></td></tr>

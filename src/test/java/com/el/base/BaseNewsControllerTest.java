@@ -53,4 +53,18 @@ public class BaseNewsControllerTest extends AdminTestBase {
 		json(postJson("/base/deleteToNews.do", nid.toString()));
 		assertNull(jdbc.queryForObject("SELECT MAX(NID) FROM BASE_NEWS WHERE NID = ?", Integer.class, nid));
 	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	public void jsonStatusChangeHidesTwoNews() throws Exception {
+		jdbc.update("DELETE FROM BASE_NEWS WHERE TITLE LIKE 'H21N%'");
+		Integer a = (Integer) json(postAs("/base/saveNews.do").param("title", "H21N 甲").param("newsContent", "一")).get("data");
+		Integer b = (Integer) json(postAs("/base/saveNews.do").param("title", "H21N 乙").param("newsContent", "二")).get("data");
+
+		assertEquals("0", json(postAs("/base/updateToNews.do").param("id", a.toString()).param("status", "0")).get("data"));
+		assertEquals("0", json(postAs("/base/updateToNews.do").param("id", b.toString()).param("status", "0")).get("data"));
+		List<BaseNews> hidden = (List<BaseNews>) attr(getAs("/base/queryNews.do").param("searchValue", "H21N").param("newsStatus", "0"), "newsList");
+		assertEquals(2, hidden.size());
+		assertEquals("一", hidden.stream().filter(n -> n.getNid().equals(a)).findFirst().get().getNewsContent());
+	}
 }

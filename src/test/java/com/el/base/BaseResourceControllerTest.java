@@ -66,4 +66,26 @@ public class BaseResourceControllerTest extends AdminTestBase {
 		List<Map<String, Object>> positions = new ObjectMapper().readValue(body(getAs("/base/getUdcSelect.do").param("udcType", "resPosition")), List.class);
 		assertEquals("TOP", positions.get(0).get("code"));
 	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	public void jsonTwinSavesWithAndWithoutPicture() throws Exception {
+		jdbc.update("DELETE FROM BASE_RESOURCE WHERE RES_DESC LIKE 'H21R%'");
+		MockMultipartHttpServletRequestBuilder withPic = multipart("/base/saveToResource.do")
+				.file(new MockMultipartFile("PicContent", "h21.png", "image/png", new byte[] { (byte) 0x89, 'P', 'N', 'G' }));
+		MockMultipartHttpServletRequestBuilder noPic = multipart("/base/saveToResource.do")
+				.file(new MockMultipartFile("PicContent", "", "application/octet-stream", new byte[0]));
+		Integer pic = (Integer) json(withPic.header("el-cid", cid).param("position", "H21P").param("resStatus", "1").param("linkType", "0").param("resDesc", "H21R 有图")).get("data");
+		Integer plain = (Integer) json(noPic.header("el-cid", cid).param("position", "H21P").param("resStatus", "1").param("linkType", "0").param("resDesc", "H21R 无图")
+				.param("resPath", "keep/h21.png").param("imgAlt", "原图")).get("data");
+
+		List<Map<String, Object>> rows = (List<Map<String, Object>>) json(postJson("/base/queryToResource.do", "{\"position\":\"H21P\"}")).get("rows");
+		assertEquals(2, rows.size());
+		Map<String, Object> first = rows.stream().filter(r -> pic.equals(r.get("resId"))).findFirst().get();
+		assertEquals("h21.png", first.get("imgAlt"));
+		assertTrue(((String) first.get("resPath")).endsWith(".png"));
+		Map<String, Object> second = rows.stream().filter(r -> plain.equals(r.get("resId"))).findFirst().get();
+		assertEquals("keep/h21.png", second.get("resPath"));
+		assertEquals("原图", second.get("imgAlt"));
+	}
 }

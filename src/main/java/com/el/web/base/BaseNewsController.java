@@ -117,8 +117,8 @@ public class BaseNewsController {
 	 */
 	@ResponseBody
 	@RequestMapping("updateToNews.do")
-	public Map<String, Object> updateToNews(HttpServletRequest request, @RequestBody Integer id,
-			@RequestBody String status) {
+	public Map<String, Object> updateToNews(HttpServletRequest request, @RequestParam("id") Integer id,
+			@RequestParam("status") String status) {
 		RequestUtil.addBussId(request, id);
 
 		BaseNews news = new BaseNews(id);

@@ -84,7 +84,7 @@ public class BaseResourceController {
      */
     @RequestMapping("saveToResource.do")
     @ResponseBody
-    public Map<String, Object> saveToResource(HttpServletRequest request, @RequestBody BaseResource resource,@RequestBody MultipartFile picContent) {
+    public Map<String, Object> saveToResource(HttpServletRequest request, BaseResource resource,@RequestParam("PicContent") MultipartFile picContent) {
     	RequestUtil.checkUid(request);
     	SysLogTable log = RequestUtil.logTable(request);
     	// Same upload rule as saveResource, but here the response carries only the id.

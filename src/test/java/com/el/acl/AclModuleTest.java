@@ -9,11 +9,16 @@ import java.util.Collection;
 import java.util.List;
 
 import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.jdbc.core.JdbcTemplate;
 
 import com.el.entity.acl.AclFunc;
 import com.el.entity.acl.AclModule;
 
 public class AclModuleTest extends AclTestBase {
+
+	@Autowired
+	private JdbcTemplate jdbc;
 
 	@Test
 	public void maintainModulesFunctionsAndElements() throws Exception {
@@ -50,6 +55,35 @@ public class AclModuleTest extends AclTestBase {
 				.andReturn().getRequest().getAttribute("moduleList");
 		assertEquals(id, ((AclModule) children.get(children.size() - 1)).getModuId());
 		ok(cid, post("/acl/deleteModule.do").param("moduId", id.toString()));
+	}
+
+	@Test
+	public void removingAFunctionTakesItsElementsAndGrants() throws Exception {
+		String cid = admin();
+		Integer id = (Integer) ok(cid, post("/acl/saveModule.do").param("moduCode", "ACL_H19R").param("moduName", "功能移除")
+				.param("pmoduId", "1").param("moduLevel", "2").param("moduStatus", "1").param("moduType", "B2B"));
+		ok(cid, post("/acl/saveFuncs.do").param("moduId", id.toString()).param("funcId", "", "")
+				.param("funcUrl", "acl/h19r1.do", "acl/h19r2.do").param("funcName", "R1", "R2").param("funcStatus", "1", "1"));
+		AclFunc kept = null, gone = null;
+		for (Object o : funcs(cid, id)) {
+			AclFunc f = (AclFunc) o;
+			if ("acl/h19r1.do".equals(f.getFuncUrl())) kept = f; else gone = f;
+		}
+		ok(cid, post("/acl/saveElements.do").param("moduId", id.toString()).param("elemId", "")
+				.param("funcId", gone.getFuncId().toString()).param("elemCode", "h19Gone").param("elemName", "随功能删除"));
+		Integer elemId = jdbc.queryForObject("SELECT ELEM_ID FROM ACL_ELEMENT WHERE FUNC_ID = ?", Integer.class, gone.getFuncId());
+		ok(cid, post("/acl/saveRoleFunc.do").contentType("application/json")
+				.content("{\"roleId\":1,\"funcs\":[{\"id\":\"e_" + elemId + "\",\"checked\":true}]}"));
+
+		ok(cid, post("/acl/saveFuncs.do").param("moduId", id.toString()).param("funcId", kept.getFuncId().toString())
+				.param("funcUrl", kept.getFuncUrl()).param("funcName", "R1").param("funcStatus", "1"));
+		assertEquals(0, (int) jdbc.queryForObject("SELECT COUNT(*) FROM ACL_ELEMENT WHERE ELEM_ID = ?", Integer.class, elemId));
+		assertEquals(0, (int) jdbc.queryForObject("SELECT COUNT(*) FROM ACL_ELEM_ROLE WHERE ELEM_ID = ?", Integer.class, elemId));
+		// later saves keep working
+		ok(cid, post("/acl/saveElements.do").param("moduId", id.toString()).param("elemId", "")
+				.param("funcId", kept.getFuncId().toString()).param("elemCode", "h19Kept").param("elemName", "保留"));
+		ok(cid, post("/acl/saveFuncs.do").param("moduId", id.toString()).param("funcId", kept.getFuncId().toString())
+				.param("funcUrl", kept.getFuncUrl()).param("funcName", "R1b").param("funcStatus", "1"));
 	}
 
 	private Collection<?> funcs(String cid, Integer moduId) throws Exception {

@@ -7,17 +7,25 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.view;
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 
 import com.el.common.SecureUtil;
+import com.el.entity.acl.AclElement;
 import com.el.entity.acl.AclFunc;
 import com.el.entity.acl.AclModule;
 import com.el.entity.acl.AclRole;
+import com.el.service.acl.AclFuncService;
 
 public class AclRoleTest extends AclTestBase {
+
+	@Autowired
+	private AclFuncService aclFuncService;
 
 	@Test
 	public void maintainRolesAndRefuseDuplicateCodes() throws Exception {
@@ -70,5 +78,45 @@ public class AclRoleTest extends AclTestBase {
 			checked += ((AclModule) o).getChecked() ? 1 : 0;
 		}
 		assertEquals(1, checked);
+	}
+
+	@Test
+	public void elementsSavedOnAModuleCanBeGranted() throws Exception {
+		String admin = admin();
+		Integer moduId = (Integer) ok(admin, post("/acl/saveModule.do").param("moduCode", "ACL_H19G").param("moduName", "元素授权")
+				.param("pmoduId", "1").param("moduLevel", "2").param("moduStatus", "1").param("moduType", "B2B"));
+		ok(admin, post("/acl/saveFuncs.do").param("moduId", moduId.toString()).param("funcId", "").param("funcUrl", "acl/h19g.do")
+				.param("funcName", "G").param("funcStatus", "1"));
+		Collection<?> funcs = (Collection<?>) mvc.perform(get("/acl/editFuncs.do").header("el-cid", admin)
+				.param("moduId", moduId.toString())).andReturn().getRequest().getAttribute("funcs");
+		String funcId = ((AclFunc) funcs.iterator().next()).getFuncId().toString();
+		ok(admin, post("/acl/saveElements.do").param("moduId", moduId.toString()).param("elemId", "", "").param("funcId", funcId, funcId)
+				.param("elemCode", "h19Add", "h19Del").param("elemName", "新增", "删除").param("elemStatus", "1", "1"));
+
+		Integer roleId = (Integer) ok(admin, post("/acl/saveRole.do").param("roleCode", "H19Role").param("roleName", "元素")
+				.param("roleStatus", "1"));
+		List<AclElement> boxes = elements(admin, roleId);
+		assertEquals(2, boxes.size());
+		AclElement add = boxes.get(0).getElemCode().equals("h19Add") ? boxes.get(0) : boxes.get(1);
+		ok(admin, post("/acl/saveRoleFunc.do").contentType("application/json")
+				.content("{\"roleId\":" + roleId + ",\"funcs\":[{\"id\":\"e_" + add.getElemId() + "\",\"checked\":true}]}"));
+		for (AclElement e : elements(admin, roleId)) {
+			assertEquals(e.getElemCode(), e.getElemId().equals(add.getElemId()), e.getChecked());
+		}
+		Integer userId = newUser(admin, "h19u", "pwd-h19u", roleId.toString());
+		assertEquals(Collections.singleton(add.getElemId()), aclFuncService.queryElemIds(userId));
+	}
+
+	/** The element boxes of the module ACL_H19G on the role's grant page. */
+	private List<AclElement> elements(String cid, Integer roleId) throws Exception {
+		Collection<?> all = (Collection<?>) mvc.perform(get("/acl/grantRoleFunc.do").header("el-cid", cid)
+				.param("roleId", roleId.toString())).andReturn().getRequest().getAttribute("elemlist");
+		List<AclElement> list = new ArrayList<>();
+		for (Object o : all) {
+			if ("ACL_H19G".equals(((AclElement) o).getModuCode())) {
+				list.add((AclElement) o);
+			}
+		}
+		return list;
 	}
 }

@@ -52,6 +52,7 @@ public class BaseAddrareaControllerTest extends AdminTestBase {
 	public void statusChangesOnlyToTheOtherValue() throws Exception {
 		Integer id = save("T-SZ", "深圳", "0");
 		assertEquals("0", json(postAs("/base/updateAddrarea.do").param("id", id.toString()).param("status", "0")).get("data"));
+		assertEquals("深圳", jdbc.queryForObject("SELECT AREA_NAME FROM BASE_ADDRAREA WHERE AREA_ID = ?", String.class, id));
 		assertTrue(failure(postAs("/base/updateAddrarea.do").param("id", id.toString()).param("status", "0")).contains("不能修改"));
 	}
 

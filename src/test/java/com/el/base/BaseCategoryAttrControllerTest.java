@@ -34,6 +34,7 @@ public class BaseCategoryAttrControllerTest extends AdminTestBase {
 		assertEquals("0", json(postAs("/base/updateCategoryAttr.do").param("id", material.toString()).param("status", "0")).get("data"));
 		BaseCategoryAttr view = (BaseCategoryAttr) attr(getAs("/base/viewCategoryAttr.do").param("attrId", material.toString()), "categoryAttr");
 		assertEquals("0", view.getAttrStatus());
+		assertEquals("材质", view.getAttrName());
 
 		json(postAs("/base/deleteCategoryAttr.do").param("attrId", material.toString()));
 		assertNull(attr(getAs("/base/queryCategoryAttr.do").param("attrCode", "TA-MAT"), "categoryAttrList"));

@@ -30,6 +30,15 @@ public class BaseCustControllerTest extends AdminTestBase {
 	}
 
 	@Test
+	public void aStatusSetKeepsTheOtherColumns() throws Exception {
+		String id = save("TC-020", "丁公司").toString();
+		assertEquals("0", json(postAs("/base/updateCust.do").param("id", id).param("status", "0")).get("data"));
+		BaseCust view = (BaseCust) attr(getAs("/base/viewCust.do").param("custId", id), "cust");
+		assertEquals("0", view.getCustStatus());
+		assertEquals("丁公司", view.getCustName());
+	}
+
+	@Test
 	public void aStoredCustomerIsSavedUnderItsEditLock() throws Exception {
 		String id = save("TC-010", "丙公司").toString();
 		assertTrue(failure(postAs("/base/saveCust.do").param("custId", id).param("custNo", "TC-010").param("custName", "丙")).contains("验证锁数据失败"));

@@ -37,4 +37,14 @@ public class BaseEmployControllerTest extends AdminTestBase {
 		json(postAs("/base/deleteEmploy.do").param("empId", zhang.toString()));
 		assertEquals(1, ((List<?>) attr(getAs("/base/queryEmploy.do").param("searchValue", "TE-"), "employList")).size());
 	}
+
+	@Test
+	public void aStatusSetKeepsTheOtherColumns() throws Exception {
+		String id = save("TF-010", "王五").toString();
+		assertEquals("0", json(postAs("/base/updateEmploy.do").param("id", id).param("status", "0")).get("data"));
+		BaseEmploy view = (BaseEmploy) attr(getAs("/base/viewEmploy.do").param("empId", id), "employ");
+		assertEquals("0", view.getEmpStatus());
+		assertEquals("王五", view.getEmpName());
+		assertEquals("13800000000", view.getMobile());
+	}
 }

@@ -71,4 +71,16 @@ public class BaseSettingControllerTest extends AdminTestBase {
 		assertEquals(Integer.valueOf(3000), wechat.getFileSize());
 		assertEquals("16:9", wechat.getWechatPicRatio());
 	}
+
+	@Test
+	public void aStatusSetKeepsTheRecord() throws Exception {
+		MockHttpServletRequestBuilder save = postAs("/base/saveSetting.do").param("settingType", "7").param("advpicRatio", "4:3");
+		for (String size : new String[] { "memSize", "spepicSize", "propicSize", "newspicSize", "recpicSize", "advpicSize", "fileSize" }) {
+			save.param(size, "5");
+		}
+		Integer id = (Integer) json(save).get("data");
+		json(postAs("/base/updateSetting.do").param("id", id.toString()).param("status", "0"));
+		assertEquals("4:3", jdbc.queryForObject("SELECT ADVPIC_RATIO FROM BASE_SETTING WHERE ID = ?", String.class, id));
+		assertEquals(5000, count("SELECT FILE_SIZE FROM BASE_SETTING WHERE ID = ?", id));
+	}
 }

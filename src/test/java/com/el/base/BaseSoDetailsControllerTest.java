@@ -91,6 +91,17 @@ public class BaseSoDetailsControllerTest extends AdminTestBase {
 	}
 
 	@Test
+	public void auditAndResendKeepTheNote() throws Exception {
+		order(91106, "2", 3);
+		jdbc.update("UPDATE CUST_SO_MAS SET NOTE = '请周五送', IVCITM = 'CI-91106', ORDER_DATE_STR = '2031-03-01 09:00:00' WHERE SO_ID = 91106");
+		String kept = "SELECT NOTE || '/' || IVCITM || '/' || ORDER_DATE_STR FROM CUST_SO_MAS WHERE SO_ID = 91106";
+		json(postAs("/base/checkSoDetails.do").param("soId", "91106").param("detailStatus", "11"));
+		assertEquals("请周五送/CI-91106/2031-03-01 09:00:00", jdbc.queryForObject(kept, String.class));
+		json(postAs("/base/resendSoJde.do").param("soId", "91106"));
+		assertEquals("请周五送/CI-91106/2031-03-01 09:00:00", jdbc.queryForObject(kept, String.class));
+	}
+
+	@Test
 	@SuppressWarnings("unchecked")
 	public void unpaidOrdersAreListedAndAnOrderIsDeletedWhole() throws Exception {
 		order(91104, "1", 2);

@@ -125,6 +125,16 @@ public class SysLoginTest extends WebTestBase {
 	}
 
 	@Test
+	public void changingTheLanguageKeepsThePassword() throws Exception {
+		newUser(login("admin", ADMIN_PWD), "langy", "1");
+		String pwd = SecureUtil.getMD5String("pwd-langy");
+		String cid = login("langy", pwd);
+		mvc.perform(get("/api/ssoUser.do").header("el-cid", cid));
+		mvc.perform(get("/api/menu.do").header("el-cid", cid).param("langCode", "en"));
+		assertNotNull(login("langy", pwd));
+	}
+
+	@Test
 	public void logoutDropsTheCookie() throws Exception {
 		MvcResult out = mvc.perform(get("/logout.do")).andExpect(status().is3xxRedirection()).andReturn();
 		assertEquals(0, out.getResponse().getCookie("user_cid").getMaxAge());

@@ -94,4 +94,16 @@ public class BaseSettingControllerTest extends AdminTestBase {
 		assertEquals(1, count("SELECT COUNT(*) FROM BASE_SETTING WHERE ID = ? AND MEM_SIZE = 4000 AND SPEPIC_SIZE = 4000 AND PROPIC_SIZE = 4000"
 				+ " AND NEWSPIC_SIZE = 4000 AND RECPIC_SIZE = 4000 AND ADVPIC_SIZE = 4000 AND FILE_SIZE = 4000", id));
 	}
+
+	@Test
+	public void aStatusSetKeepsTheRecord() throws Exception {
+		MockHttpServletRequestBuilder save = postAs("/base/saveSetting.do").param("settingType", "7").param("advpicRatio", "4:3");
+		for (String size : SIZES) {
+			save.param(size, "5");
+		}
+		Integer id = (Integer) json(save).get("data");
+		json(postAs("/base/updateSetting.do").param("id", id.toString()).param("status", "0"));
+		assertEquals("4:3", jdbc.queryForObject("SELECT ADVPIC_RATIO FROM BASE_SETTING WHERE ID = ?", String.class, id));
+		assertEquals(5000, count("SELECT FILE_SIZE FROM BASE_SETTING WHERE ID = ?", id));
+	}
 }

@@ -230,6 +230,13 @@ CREATE TABLE V_F4211 (
 	SDIR01 VARCHAR2(30)
 );
 
+-- The ERP's operating units (branch companies), copied into EL_T_BASE_OU_INFO by the OU sync job (ouSync)
+CREATE TABLE F55OU01 (
+	OU_CODE NUMBER(19),
+	OU_KY VARCHAR2(50),
+	OU_NAME VARCHAR2(200)
+);
+
 -- The ERP tables copied into the B2B database by the sync chain
 CREATE TABLE F0005 (
 	DRSY VARCHAR2(4),

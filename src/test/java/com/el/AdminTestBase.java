@@ -3,6 +3,7 @@ package com.el;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
+import java.lang.reflect.Field;
 import java.util.Map;
 
 import org.junit.Before;
@@ -13,6 +14,8 @@ import org.springframework.test.web.servlet.MvcResult;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
+
+import sun.misc.Unsafe;
 
 /**
  * Requests as the signed-in administrator.
@@ -79,5 +82,19 @@ public abstract class AdminTestBase extends WebTestBase {
 
 	protected int count(String sql, Object... args) {
 		return jdbc.queryForObject(sql, Integer.class, args);
+	}
+
+	/**
+	 * Sets the static final dataOriginal that each of the given classes read from app.properties when loaded (dataHub
+	 * or dataBase).
+	 */
+	protected static void dataOriginal(String value, Class<?>... classes) throws Exception {
+		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+		theUnsafe.setAccessible(true);
+		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+		for (Class<?> c : classes) {
+			Field field = c.getDeclaredField("dataOriginal");
+			unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
+		}
 	}
 }

@@ -7,6 +7,9 @@ import com.el.AdminTestBase;
 import com.el.entity.cust.CustNoPay;
 import com.el.entity.cust.CustSoDetails;
 import com.el.entity.cust.CustSoJdeDetails;
+import com.el.service.cust.impl.CustSoDetailsServiceImpl;
+import com.el.service.cust.impl.CustUserItemServiceImpl;
+import com.el.utils.AppProperties;
 
 import java.io.ByteArrayInputStream;
 import java.util.List;
@@ -103,5 +106,26 @@ public class BaseSoDetailsControllerTest extends AdminTestBase {
 
 		json(postAs("/base/deleteSoDetails.do").param("soId", "91104"));
 		assertEquals(0, count("SELECT COUNT(*) FROM CUST_SO_DETAILS WHERE SO_ID = 91104") + count("SELECT COUNT(*) FROM CUST_SO_MAS WHERE SO_ID = 91104"));
+	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	public void dataHubModeListsTheOrdersTheErpHasNotTakenAndTheLinesWithTheirActivity() throws Exception {
+		order(91106, "1", 4);
+		jdbc.update("UPDATE CUST_SO_DETAILS SET TEUNCS2 = 0.6, MINMOQ = 2 WHERE SO_ID = 91106");
+		jdbc.update("DELETE FROM V_F58K42B1 WHERE SZMATH01 = 91106");
+		jdbc.update("INSERT INTO V_F58K42B1 (SZEDBT, SZEDSP, SZMCU, SZAN8, SZITM, SZMATH01) VALUES ('91106', ' ', 'SH01', '911000', 91101, 91106)");
+		jdbc.update("DELETE FROM CUST_JDE_SO_ITEM WHERE SDDOCO = '91106'");
+		erpLine("91106", 1000, "J11-BOLT", 4, 0.5);
+		dataOriginal("dataHub", CustSoDetailsServiceImpl.class, CustUserItemServiceImpl.class);
+		try {
+			assertEquals(1, ((List<CustSoJdeDetails>) attr(getAs("/base/querySoJde.do").param("docNo", "91106"), "soJdeDetailsList")).size());
+			List<CustSoDetails> rows = (List<CustSoDetails>) attr(getAs("/base/querySoDetails.do").param("doco", "91106").param("activityFlag", "2"), "soDetailsList");
+			CustSoDetails line = rows.stream().filter(r -> !Boolean.TRUE.equals(r.getIsHead())).findFirst().get();
+			assertEquals(0.6, line.getRawTeuncs(), 1e-9);
+			assertEquals(2.0, line.getFsMoq(), 1e-9);
+		} finally {
+			dataOriginal(AppProperties.getProperty("dataOriginal"), CustSoDetailsServiceImpl.class, CustUserItemServiceImpl.class);
+		}
 	}
 }

@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 
 import com.el.AdminTestBase;
 import com.el.entity.cust.CustSoMas;
+import com.el.service.cust.impl.CustSoMasServiceImpl;
+import com.el.utils.AppProperties;
 
 import java.io.ByteArrayInputStream;
 import java.math.BigDecimal;
+import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
@@ -52,5 +56,19 @@ public class BaseSoMasControllerTest extends AdminTestBase {
 		List<CustSoMas> list = (List<CustSoMas>) attr(getAs("/base/querySoPre.do").param("docNo", "J11-91125"), "soMasList");
 		assertEquals(1, list.size());
 		assertEquals("911000", list.get(0).getShan8());
+	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	public void dataHubModeListsTheOnlinePayments() throws Exception {
+		order(91126, "2", "2", "30");
+		order(91127, "2", "1", "40");
+		dataOriginal("dataHub", CustSoMasServiceImpl.class);
+		try {
+			List<CustSoMas> list = (List<CustSoMas>) attr(getAs("/base/queryPayInfo.do").param("shan8", "911000").param("payType", "2"), "soMasList");
+			assertEquals(Arrays.asList(91126), list.stream().map(CustSoMas::getSoId).filter(id -> id == 91126 || id == 91127).collect(Collectors.toList()));
+		} finally {
+			dataOriginal(AppProperties.getProperty("dataOriginal"), CustSoMasServiceImpl.class);
+		}
 	}
 }

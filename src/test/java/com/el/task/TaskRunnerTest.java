@@ -9,6 +9,7 @@ import com.el.WebTestBase;
 import com.el.common.TaskRunner;
 import com.el.entity.sys.SysScheduledJob;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ScheduledFuture;
@@ -48,6 +49,21 @@ public class TaskRunnerTest extends WebTestBase {
 		assertNotNull(row.get("LAST_START"));
 		assertNotNull(row.get("LAST_FINISH"));
 		assertNotNull(row.get("USE_TIME"));
+	}
+
+	@Test
+	public void ouJobKeepsTheUnitsTheErpHas() {
+		jdbc.update("DELETE FROM F55OU01 WHERE OU_CODE IN (9061, 9062)");
+		jdbc.update("DELETE FROM EL_T_BASE_OU_INFO WHERE OU_CODE IN (9061, 9062, 9063)");
+		jdbc.update("INSERT INTO F55OU01 (OU_CODE, OU_KY, OU_NAME) VALUES (9061, 'T61', '测试一分公司'), (9062, 'T62', '测试二分公司')");
+		jdbc.update("INSERT INTO EL_T_BASE_OU_INFO (OU_CODE, OU_KY, OU_NAME) VALUES (9062, 'T62', '旧名'), (9063, 'T63', '已撤销')");
+		addJob(906, "baseOuService", "oneKeyToSynchronize", "0 0 1 * * ?", "1");
+		taskRunner.runJob(906);
+		assertEquals("1", job(906).get("LAST_STATUS"));
+		assertEquals(Arrays.asList("测试一分公司", "测试二分公司"),
+				jdbc.queryForList("SELECT OU_NAME FROM EL_T_BASE_OU_INFO WHERE OU_CODE IN (9061, 9062, 9063) ORDER BY OU_CODE", String.class));
+		jdbc.update("DELETE FROM F55OU01 WHERE OU_CODE IN (9061, 9062)");
+		jdbc.update("DELETE FROM EL_T_BASE_OU_INFO WHERE OU_CODE IN (9061, 9062)");
 	}
 
 	@Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.el.WebTestBase;
+import com.el.blh.cust.CustAliWxPayRequeryBlh;
 import com.el.service.cust.CustAlipayService;
 import com.el.service.cust.CustIcbcPayService;
 import com.el.service.cust.CustWxpayService;
@@ -33,6 +34,8 @@ public class PayRequeryTest extends WebTestBase {
 	private CustAlipayService alipayService;
 	@Autowired
 	private CustIcbcPayService icbcPayService;
+	@Autowired
+	private CustAliWxPayRequeryBlh requeryBlh;
 	@Autowired
 	private DataSource dataSource;
 
@@ -78,6 +81,19 @@ public class PayRequeryTest extends WebTestBase {
 		markPaid("icbc", String.valueOf(master));
 		assertTrue(icbcPayService.requeryPaystatus(String.valueOf(master + 1), "10"));
 		assertTrue(icbcPayService.requeryPaystatus(String.valueOf(master), "10"));
+	}
+
+	@Test
+	public void requeryJobMarksTheUnpaidOrdersTheGatewayHasAsPaid() throws Exception {
+		JdbcTemplate jdbc = new JdbcTemplate(dataSource);
+		int soId = orderNo();
+		String sql = "INSERT INTO CUST_SO_MAS (SO_ID, DOC_NO, JDEVER, SHAN8, EMCU, PAY_TYPE, PAYMENT_STATUS, ORDER_DATE) VALUES (?, 'SO18', 'A', '1001', '10', '2', '1', SYSDATE)";
+		jdbc.update(sql, soId);
+		jdbc.update(sql, soId + 1);
+		markPaid("wx", "ASO18_" + soId);
+		requeryBlh.redo();
+		assertEquals("2", jdbc.queryForObject("SELECT PAYMENT_STATUS FROM CUST_SO_MAS WHERE SO_ID = ?", String.class, soId));
+		assertEquals("1", jdbc.queryForObject("SELECT PAYMENT_STATUS FROM CUST_SO_MAS WHERE SO_ID = ?", String.class, soId + 1));
 	}
 
 	@Test

@@ -1,5 +1,5 @@
 
--- Price ids handed out by SYS_NEXT_NUM start above those of a full price reload from the ERP view
+-- Price ids handed out by SYS_NEXT_NUM (the price sync takes its ids from the same counter)
 INSERT INTO SYS_NEXT_NUM (TABLE_NAME, CUR_VALUE, CACHE_SIZE) VALUES ('CUST_INNER_PRICE', 1000000, 10);
 
 -- Order-line statuses (type id 90: CustSoDetailsService.queryOrderStatusList), cancel statuses and payment statuses

@@ -153,6 +153,19 @@ CREATE TABLE SYS_NEXT_NUM (
 	PRIMARY KEY (TABLE_NAME)
 );
 
+-- FUN_NEXT_NUM(tableName): the next id of a table from its SYS_NEXT_NUM counter, for ids handed out in SQL (the ERP syncs).
+-- CUR_VALUE is the top of the block SysNextNumServiceImpl has reserved, so the id above it is free; storing it makes the
+-- next reserved block start above it too.
+CREATE ALIAS FUN_NEXT_NUM AS 'Integer nextNum(java.sql.Connection conn, String tableName) throws java.sql.SQLException {
+	java.sql.PreparedStatement ps = conn.prepareStatement("UPDATE SYS_NEXT_NUM SET CUR_VALUE = CUR_VALUE + 1 WHERE TABLE_NAME = ?");
+	ps.setString(1, tableName);
+	ps.executeUpdate();
+	ps = conn.prepareStatement("SELECT CUR_VALUE FROM SYS_NEXT_NUM WHERE TABLE_NAME = ?");
+	ps.setString(1, tableName);
+	java.sql.ResultSet rs = ps.executeQuery();
+	return rs.next() ? rs.getInt(1) : null;
+}';
+
 CREATE TABLE SYS_OPER_LOG (
 	OPER_ID NUMBER(10),
 	OPER_ACTION VARCHAR2(500),

@@ -35,6 +35,7 @@ public class AclUserLoginTest extends AclTestBase {
 				.andReturn().getResponse().getContentAsByteArray();
 		Sheet sheet = new HSSFWorkbook(new ByteArrayInputStream(xls)).getSheetAt(0);
 		assertEquals("FIDO", sheet.getRow(1).getCell(0).getStringCellValue());
+		assertEquals("未重置", sheet.getRow(1).getCell(7).getStringCellValue());
 
 		ok(cid, post("/acl/resetUserLogin.do").param("id", "FAY"));
 		AclUserLogin view = (AclUserLogin) mvc.perform(get("/acl/viewUserLogin.do").header("el-cid", cid)

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.el.AdminTestBase;
 import com.el.entity.cust.CustInnerPrice;
+import com.el.utils.redis.RedisUtil;
 
 import java.io.ByteArrayInputStream;
 import java.util.List;
@@ -99,9 +100,11 @@ public class BaseInnerPriceControllerTest extends AdminTestBase {
 		assertEquals("同步失败！该用户基础数据配置不全！", json(postAs("/base/updateCredit.do").param("an8", "9339")).get("message"));
 
 		jdbc.update("DELETE FROM BASE_CUST_LEVEL WHERE AIAN8 = '9330'");
-		jdbc.update("INSERT INTO BASE_CUST_LEVEL (LEVEL_ID, AIAN8, CIMCU, AIAC09) VALUES (9330, '9330', 'JYWH', 'A')");
+		jdbc.update("INSERT INTO BASE_CUST_LEVEL (LEVEL_ID, AIAN8, CIMCU, AIAC09, TAXRATE1, TAXRATE2) VALUES (9330, '9330', 'JYWH', 'A', 13, 0)");
+		RedisUtil.removeKey("custMcuLevel", "9330.JYWH");
 		assertEquals("1000", json(postAs("/base/updateCustLevel.do").param("an8", "9330").param("custLevel", "B")).get("code"));
 		assertEquals("B", jdbc.queryForObject("SELECT AIAC09 FROM BASE_CUST_LEVEL WHERE LEVEL_ID = 9330", String.class));
+		assertEquals("the level cache has the new level", "B;13.0;0.0", RedisUtil.getString("custMcuLevel", "9330.JYWH"));
 	}
 
 	@Test
@@ -116,5 +119,17 @@ public class BaseInnerPriceControllerTest extends AdminTestBase {
 		assertEquals("1000", json(postAs("/base/batchUpdateExecutionForB.do").param("itmString3", "P-9301")).get("code"));
 		assertEquals(1, jdbc.queryForObject("SELECT COUNT(*) FROM CUST_INNER_PRICE WHERE TEITM = 9301 AND TEAC09 = 'B' AND TEUNCS = 9", Integer.class).intValue());
 		assertEquals("1001", json(postAs("/base/batchUpdateExecutionForB.do").param("itmString3", "P-9301,P-9399")).get("code"));
+	}
+
+	@Test
+	public void levelBAfterAnItemResyncLeavesTheResyncedRows() throws Exception {
+		jdbc.update("DELETE FROM V_F4101_ALL WHERE IMITM = 9302");
+		jdbc.update("INSERT INTO V_F4101_ALL (IMITM, IBMCU, IMAITM, IMLITM, IMDSC1) VALUES (9302, 'JYWH', 'P-9302', 'L-9302', 'nut M6')");
+		json(postAs("/base/refreshInnerPrice.do"));
+		json(postAs("/base/batchUpdateExecutionForB.do").param("itmString3", "P-9301"));
+		json(postAs("/base/updateItmByItm.do").param("itm", "9302"));
+		assertEquals("1000", json(postAs("/base/batchUpdateExecutionForB.do").param("itmString3", "P-9302")).get("code"));
+		assertEquals(3, count("SELECT COUNT(*) FROM CUST_INNER_PRICE WHERE TEITM = 9302"));
+		assertEquals(20.0, jdbc.queryForObject("SELECT TEUNCS FROM CUST_INNER_PRICE WHERE TEITM = 9302 AND TEAC09 = 'Z'", Double.class), 0.001);
 	}
 }

@@ -8,8 +8,11 @@ import static org.junit.Assert.assertTrue;
 import com.el.AdminTestBase;
 import com.el.entity.base.BaseRegistered;
 
+import java.io.ByteArrayInputStream;
 import java.util.List;
 
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.Row;
 import org.junit.Test;
 import org.springframework.test.web.servlet.MvcResult;
 
@@ -27,7 +30,8 @@ public class BaseRegisteredControllerTest extends AdminTestBase {
 		jdbc.update("INSERT INTO BASE_AGENT (AGENT_ID, AGENT_CODE, AGENT_STATUS, OU_CODE, WE_CHAT) VALUES (91001, 'J10AG', '1', 1001, 'oJ10agent')");
 
 		Integer first = (Integer) json(postAs("/base/saveRegistered.do").param("fgsname", "J10 五金店").param("fszqy", "上海").param("fname", "张三")
-				.param("fusertel", "13900000001").param("fusername", "J10USER1").param("fpassword", "secret").param("fgs", "华东分公司")).get("data");
+				.param("fusertel", "13900000001").param("fusername", "J10USER1").param("fpassword", "secret").param("fgs", "华东分公司")
+				.param("fkhlx", "1").param("fqyxz", "2").param("ffpxx", "2").param("ftjly", "1")).get("data");
 		json(postAs("/base/saveRegistered.do").param("fgsname", "J10 建材行").param("fszqy", "广州").param("fname", "李四")
 				.param("fusername", "J10USER2").param("fpassword", "secret").param("fgs", "无此分公司"));
 
@@ -56,5 +60,11 @@ public class BaseRegisteredControllerTest extends AdminTestBase {
 				.header("Referer", "http://localhost/base/intoRegistered.do")).andReturn();
 		assertTrue(excel.getResponse().getContentAsByteArray().length > 0);
 		assertTrue(excel.getResponse().getHeader("Content-Disposition") != null);
+		Row head = new HSSFWorkbook(new ByteArrayInputStream(excel.getResponse().getContentAsByteArray())).getSheetAt(0).getRow(0);
+		Row row = head.getSheet().getRow(1);
+		assertEquals("经销商 民营企业 增值税专用发票 业务员推荐", row.getCell(3).getStringCellValue() + " " + row.getCell(4).getStringCellValue()
+				+ " " + row.getCell(11).getStringCellValue() + " " + row.getCell(26).getStringCellValue());
+		assertEquals("用户名", head.getCell(32).getStringCellValue());
+		assertEquals("J10USER1", row.getCell(32).getStringCellValue());
 	}
 }

@@ -75,9 +75,11 @@ public class PcLoginTest extends WebTestBase {
 					+ "VALUES (91105, 'TOURIST', '游客', 'e10adc3949ba59abbe56e057f20f883e', '1', SYSDATE)");
 		}
 		Integer tourist = jdbc.queryForObject("SELECT USER_ID FROM ACL_USER WHERE LOGIN_NAME = 'TOURIST'", Integer.class);
-		Map<String, Object> res = pcLogin(new MockHttpSession(), "TOURIST", "");
+		MockHttpSession session = new MockHttpSession();
+		Map<String, Object> res = pcLogin(session, "TOURIST", "");
 		assertEquals(true, res.get("success"));
 		assertEquals(tourist, res.get("data"));
+		mvc.perform(post("/closeBanner.do").session(session)).andExpect(status().isOk());
 		// any other name still needs its own password
 		assertEquals(false, pcLogin(new MockHttpSession(), "admin", "bad").get("success"));
 	}
@@ -86,7 +88,6 @@ public class PcLoginTest extends WebTestBase {
 	public void anOverdueCustomerIsRemindedUntilItPutsItOff() throws Exception {
 		jdbc.update("MERGE INTO ACL_USER (USER_ID, LOGIN_NAME, USER_NAME, USER_PWD, USER_STATUS, AN8, SHIPTO, CREATE_DATE) KEY (USER_ID) "
 				+ "VALUES (91106, 'PCOVER1', '逾期客户', '" + ADMIN_PWD + "', '1', '911060', '911060', SYSDATE)");
-		jdbc.update("MERGE INTO ACL_USER_ROLE (USER_ID, ROLE_ID, GRANT_TYPE) KEY (USER_ID, ROLE_ID) VALUES (91106, 1, '1')");
 		jdbc.update("MERGE INTO CUST_OVER_DUE (ABUSER, ABAN01, ABAN02) KEY (ABUSER) VALUES ('911060', '1200.5', '0')");
 		jdbc.update("DELETE FROM ACL_USER_RES_CONFIG WHERE USER_ID = 91106");
 		MockHttpSession session = new MockHttpSession();

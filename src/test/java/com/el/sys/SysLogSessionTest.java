@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.el.AdminTestBase;
+import com.el.blh.sys.SysExecutorBlh;
 import com.el.entity.sys.SysLogSession;
+import com.el.utils.AppProperties;
+import com.el.utils.redis.RedisUtil;
 
 import java.io.ByteArrayInputStream;
 import java.util.List;
@@ -66,6 +69,38 @@ public class SysLogSessionTest extends AdminTestBase {
 					assertTrue(sheet.getLastRowNum() >= rows);
 				}
 			}
+		}
+	}
+
+	@Test
+	public void redisModeKeepsTheLoginAndLogoutTimes() throws Exception {
+		String mode = AppProperties.getProperty("logModel");
+		AppProperties.getAppProperties().setProperty("logModel", "redis");
+		SysExecutorBlh executor;
+		try {
+			executor = new SysExecutorBlh();
+		} finally {
+			AppProperties.getAppProperties().setProperty("logModel", mode);
+		}
+		context.getAutowireCapableBeanFactory().autowireBean(executor);
+		Integer userId = 900000 + (int) (System.nanoTime() % 90000);
+		String cid = "j20-redis-" + System.nanoTime();
+		try {
+			SysLogSession login = new SysLogSession(cid);
+			login.setUserId(userId);
+			executor.insertSession(login);
+			for (int i = 0; i < 50 && executor.getLastLogin(userId).getLoginTime() == null; i++) {
+				Thread.sleep(100);
+			}
+			assertNotNull(executor.getLastLogin(userId).getLoginTime());
+			executor.updateSession(cid, userId);
+			for (int i = 0; i < 50 && executor.getLastLogin(userId).getLogoutTime() == null; i++) {
+				Thread.sleep(100);
+			}
+			assertNotNull(executor.getLastLogin(userId).getLogoutTime());
+		} finally {
+			RedisUtil.removeKey("logSession", userId);
+			executor.shutdown();
 		}
 	}
 }

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 
 import com.el.AdminTestBase;
+import com.el.blh.sys.SysUdcBlh;
 import com.el.entity.sys.SysLocaleProperty;
 import com.el.entity.sys.SysProperty;
+import com.el.utils.AppProperties;
+import com.el.web.sys.SysPropertyController;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -15,6 +18,8 @@ import java.util.List;
 
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Value;
+import org.springframework.test.util.AopTestUtils;
+import org.springframework.test.util.ReflectionTestUtils;
 
 /**
  * SYS-13 labels per locale (the locales are UDC type locale: zh, en) and SYS-14 the JS bundles.
@@ -48,6 +53,30 @@ public class SysPropertyTest extends AdminTestBase {
 		List<SysProperty> edit = (List<SysProperty>) attr(getAs("/sys/editProperty.do").param("propertyKey", "j7.bye"), "propertyList");
 		assertEquals(20, edit.size());
 		assertEquals("Bye", edit.get(0).getLocaleProperties().get(1).getPropertyLabel());
+	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	public void labelsAreSavedPerLocaleWithProductTrue() throws Exception {
+		String mode = AppProperties.getProperty("product");
+		AppProperties.getAppProperties().setProperty("product", "true");
+		SysUdcBlh cached;
+		try {
+			cached = new SysUdcBlh();
+		} finally {
+			AppProperties.getAppProperties().setProperty("product", mode);
+		}
+		context.getAutowireCapableBeanFactory().autowireBean(cached);
+		SysPropertyController controller = AopTestUtils.getTargetObject(context.getBean(SysPropertyController.class));
+		Object direct = ReflectionTestUtils.getField(controller, "sysUdcBlh");
+		ReflectionTestUtils.setField(controller, "sysUdcBlh", cached);
+		try {
+			save("j20.product", "产品", "Product");
+			List<SysProperty> list = (List<SysProperty>) attr(getAs("/sys/queryProperty.do").param("propertyKey", "j20.product"), "propertyList");
+			assertEquals("Product", list.get(0).getLocaleProperties().get(1).getPropertyLabel());
+		} finally {
+			ReflectionTestUtils.setField(controller, "sysUdcBlh", direct);
+		}
 	}
 
 	@Test

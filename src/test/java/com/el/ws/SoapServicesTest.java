@@ -36,6 +36,12 @@ public class SoapServicesTest extends WsTestBase {
 	}
 
 	@Test
+	public void custLevelRefusesAnEmptyRequest() throws Exception {
+		String reply = soap("CustLevelWs", "<tns:synCustLelel></tns:synCustLelel>");
+		assertTrue(reply, reply.contains("<code>1001</code><message>同步失败！没有数据</message>"));
+	}
+
+	@Test
 	public void emptyRequiredFieldFailsAndWritesNothing() throws Exception {
 		String reply = soap("CustDiscountService", "<tns:custDiscountTask><custDiscounts><customerid>T201</customerid><operand>0.9</operand></custDiscounts>"
 				+ "<custDiscounts><operand>0.8</operand></custDiscounts></tns:custDiscountTask>");
@@ -153,7 +159,7 @@ public class SoapServicesTest extends WsTestBase {
 		assertTrue(reply, reply.contains("<Outs>" + OK));
 		reply = soap("OrderRefuseService", "<tns:orderRefuse><refuseData><ordernumber>T801</ordernumber><linenumber>2</linenumber><abac16>credit hold</abac16></refuseData></tns:orderRefuse>");
 		assertTrue(reply, reply.contains("<Outs>" + OK));
-		assertEquals("1", jdbc.queryForObject("SELECT CANCEL_STATUS FROM CUST_JDE_SO_ITEM WHERE SDDOCO = 'T801' AND SDLNID = 1", String.class));
+		assertEquals("cancelled (cancelStatus 2)", "2", jdbc.queryForObject("SELECT CANCEL_STATUS FROM CUST_JDE_SO_ITEM WHERE SDDOCO = 'T801' AND SDLNID = 1", String.class));
 		assertEquals("credit hold", jdbc.queryForObject("SELECT REJECT_MSG FROM CUST_JDE_SO_ITEM WHERE SDDOCO = 'T801' AND SDLNID = 2", String.class));
 	}
 

@@ -314,9 +314,9 @@ public class BaseInnerPriceController {
 	    	list.add(custLevelEntity);
 	    	
 	    	custLevelWs.synCustLelel(list);
-	    	// Refreshes the level cache for this customer only, with the number quoted as an SQL
-	    	// literal.
-	    	CustLevelRedis.pushCustMcuLevelByAN8(quoteLiteral(an8));
+	    	// Refreshes the level cache for this customer only; pushCustMcuLevelByAN8 quotes the
+	    	// number as an SQL literal.
+	    	CustLevelRedis.pushCustMcuLevelByAN8(an8);
 	        return new ResultData().success();
 		} catch (Exception e) {
 			return new ResultData().fail("客户等级修改失败");

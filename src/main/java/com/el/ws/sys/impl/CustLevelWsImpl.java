@@ -40,6 +40,9 @@ public class CustLevelWsImpl extends BaseWsImpl implements CustLevelWs {
 	public synchronized ResultData synCustLelel(List<CustLevelEntity> custLevel) {
 		long begin = System.currentTimeMillis();
 		try {
+			if (custLevel == null || custLevel.isEmpty()) {
+				return log("CustLevelWs.synCustLelel", custLevel, begin, new ResultData().fail("没有数据"));
+			}
 			for (int i = 0; i < custLevel.size(); i++) {
 				if (StringUtils.isEmpty(custLevel.get(i).getAn8()) || StringUtils.isEmpty(custLevel.get(i).getAc09())) {
 					return log("CustLevelWs.synCustLelel", custLevel, begin, new ResultData().fail("第" + (i + 1) + "条 an8、ac09 不能为空"));

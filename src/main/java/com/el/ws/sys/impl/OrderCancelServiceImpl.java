@@ -22,7 +22,7 @@ import org.springframework.stereotype.Service;
 public class OrderCancelServiceImpl extends BaseWsImpl implements OrderCancelService {
 
 	/** 行取消码：已取消 */
-	private static final String CANCELED = "1";
+	private static final String CANCELED = "2";
 
 	@Autowired
 	private CustJdeSoItemMapper custJdeSoItemMapper;

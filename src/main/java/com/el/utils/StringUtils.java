@@ -70,13 +70,8 @@ public abstract class StringUtils {
 	 * null 返回 null，数组返回逗号分隔的元素（null 元素为空串，如 {1, null} 得 "1,"），其他返回 toString()
 	 */
 	public static String toString(Object obj) {
-		if (obj != null && obj.getClass().isArray()) {
-			StringBuilder sb = new StringBuilder();
-			for (int i = 0; i < Array.getLength(obj); i++) {
-				Object item = Array.get(obj, i);
-				sb.append(i > 0 ? "," : "").append(item == null ? "" : item);
-			}
-			return sb.toString();
+		if (obj instanceof Object[]) {
+			return join((Object[]) obj, ',');
 		}
 		return obj == null ? null : obj.toString();
 	}

@@ -221,7 +221,8 @@ public class DbUtils {
 	public static Double getDouble(ResultSet rs,String columnIndex) {
 		Double v = null;
 		try {
-			v = Double.parseDouble(rs.getObject(columnIndex).toString());
+			Object o = rs.getObject(columnIndex);
+			v = o == null ? null : Double.parseDouble(o.toString());
 		} catch (SQLException e) {
 			logger.error(e.getLocalizedMessage());
 			throw new ELException("查询浮点数出错");

@@ -89,7 +89,7 @@ public abstract class ObjectUtils {
 			return ((Number) obj).doubleValue();
 		}
 		String str = obj.toString().trim();
-		if (str.length() == 0) {
+		if (str.length() == 0 || "null".equals(str)) {
 			return null;
 		}
 		return Double.parseDouble(str);

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
 
+import com.el.entity.acl.AclElement;
 import com.el.entity.acl.AclFunc;
 import com.el.entity.acl.AclModule;
 
@@ -84,6 +85,29 @@ public class AclModuleTest extends AclTestBase {
 				.param("funcId", kept.getFuncId().toString()).param("elemCode", "h19Kept").param("elemName", "保留"));
 		ok(cid, post("/acl/saveFuncs.do").param("moduId", id.toString()).param("funcId", kept.getFuncId().toString())
 				.param("funcUrl", kept.getFuncUrl()).param("funcName", "R1b").param("funcStatus", "1"));
+	}
+
+	@Test
+	public void aDisabledFunctionKeepsItsElements() throws Exception {
+		String cid = admin();
+		Integer id = (Integer) ok(cid, post("/acl/saveModule.do").param("moduCode", "ACL_I27D").param("moduName", "功能停用")
+				.param("pmoduId", "1").param("moduLevel", "2").param("moduStatus", "1").param("moduType", "B2B"));
+		ok(cid, post("/acl/saveFuncs.do").param("moduId", id.toString()).param("funcId", "")
+				.param("funcUrl", "acl/i27d.do").param("funcName", "D").param("funcStatus", "1"));
+		String funcId = ((AclFunc) funcs(cid, id).iterator().next()).getFuncId().toString();
+		ok(cid, post("/acl/saveElements.do").param("moduId", id.toString()).param("elemId", "")
+				.param("funcId", funcId).param("elemCode", "i27One").param("elemName", "一"));
+
+		ok(cid, post("/acl/saveFuncs.do").param("moduId", id.toString()).param("funcId", funcId)
+				.param("funcUrl", "acl/i27d.do").param("funcName", "D").param("funcStatus", "0"));
+		String one = jdbc.queryForObject("SELECT ELEM_ID FROM ACL_ELEMENT WHERE ELEM_CODE = 'i27One'", String.class);
+		ok(cid, post("/acl/saveElements.do").param("moduId", id.toString()).param("elemId", one, "")
+				.param("funcId", funcId, funcId).param("elemCode", "i27One", "i27Two").param("elemName", "一", "二"));
+		ok(cid, post("/acl/saveFuncs.do").param("moduId", id.toString()).param("funcId", funcId)
+				.param("funcUrl", "acl/i27d.do").param("funcName", "D").param("funcStatus", "1"));
+		Collection<?> elems = (Collection<?>) mvc.perform(get("/acl/grantRoleFunc.do").header("el-cid", cid).param("roleId", "1"))
+				.andReturn().getRequest().getAttribute("elemlist");
+		assertEquals(2, elems.stream().filter(e -> ((AclElement) e).getElemCode().startsWith("i27")).count());
 	}
 
 	private Collection<?> funcs(String cid, Integer moduId) throws Exception {

@@ -39,6 +39,14 @@ public class BaseCustAddrControllerTest extends AdminTestBase {
 	}
 
 	@Test
+	public void theCodeCheckLeavesOutTheRecordItself() throws Exception {
+		String own = (String) json(postAs("/base/saveCustAddr.do").param("abalph", "辛贸易").param("abalky", "TA-XIN")).get("data");
+		json(postAs("/base/saveCustAddr.do").param("abalph", "壬贸易").param("abalky", "TA-REN"));
+		assertEquals(0, number(getAs("/base/checkCustAddr.do").param("code", "TA-XIN").param("id", own)));
+		assertEquals(1, number(getAs("/base/checkCustAddr.do").param("code", "TA-REN").param("id", own)));
+	}
+
+	@Test
 	public void theSyncTakesTheChangedErpRows() throws Exception {
 		jdbc.update("DELETE FROM V_VF0101 WHERE ABAN8 IN ('8501', '8502')");
 		jdbc.update("DELETE FROM BASE_CUST_ADDR WHERE ABAN8 IN ('8501', '8502')");

@@ -46,8 +46,6 @@ public class BaseCustLevelControllerTest extends AdminTestBase {
 		jdbc.update("DELETE FROM V_VF03012 WHERE AIAN8 = '8703'");
 		jdbc.update("INSERT INTO V_VF03012 (AIAN8, CIMCU, AIAC09, TAXRATE1, TAXRATE2) VALUES ('8703', 'PT', 'A', 13, 0), ('8703', 'PG', 'A', 13, 0)");
 		json(postAs("/base/saveCustLevel.do").param("aian8", "8702").param("cimcu", "PT").param("aiac09", "A"));
-		// the level cache the resync refreshes reads every level row's tax rates as numbers
-		jdbc.update("UPDATE BASE_CUST_LEVEL SET TAXRATE1 = NVL(TAXRATE1, 0), TAXRATE2 = NVL(TAXRATE2, 0) WHERE TAXRATE1 IS NULL OR TAXRATE2 IS NULL");
 		json(postAs("/base/updateUserByAn8.do").param("an8", "8703"));
 		json(postAs("/base/saveCustLevel.do").param("aian8", "8702").param("cimcu", "PG").param("aiac09", "B"));
 		assertEquals(2, count("SELECT COUNT(*) FROM BASE_CUST_LEVEL WHERE AIAN8 = '8702'"));

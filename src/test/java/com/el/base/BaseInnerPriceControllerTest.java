@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.el.AdminTestBase;
+import com.el.entity.base.BaseCustLevel;
 import com.el.entity.cust.CustInnerPrice;
+import com.el.tools.CustLevelRedis;
 import com.el.utils.redis.RedisUtil;
 
 import java.io.ByteArrayInputStream;
@@ -105,6 +107,16 @@ public class BaseInnerPriceControllerTest extends AdminTestBase {
 		assertEquals("1000", json(postAs("/base/updateCustLevel.do").param("an8", "9330").param("custLevel", "B")).get("code"));
 		assertEquals("B", jdbc.queryForObject("SELECT AIAC09 FROM BASE_CUST_LEVEL WHERE LEVEL_ID = 9330", String.class));
 		assertEquals("the level cache has the new level", "B;13.0;0.0", RedisUtil.getString("custMcuLevel", "9330.JYWH"));
+	}
+
+	@Test
+	public void aLevelWithoutTaxRatesKeepsTheLevelCacheLoading() throws Exception {
+		String an8 = (String) json(postAs("/base/saveCustAddr.do").param("abalph", "癸贸易").param("abalky", "TA-GUI")).get("data");
+		assertEquals("1000", json(postAs("/base/updateCustLevel.do").param("an8", an8).param("custLevel", "B")).get("code"));
+		assertEquals("更新成功", json(postAs("/base/updateUserByAn8.do").param("an8", "1001")).get("message"));
+		BaseCustLevel level = CustLevelRedis.getCustMcuLevel(an8, null);
+		assertEquals("B", level.getAiac09());
+		assertNull(level.getTaxrate1());
 	}
 
 	@Test

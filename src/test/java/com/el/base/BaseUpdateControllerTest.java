@@ -34,9 +34,6 @@ public class BaseUpdateControllerTest extends AdminTestBase {
 
 	@Test
 	public void aCustomerAndTheSpecialItemsAreReloaded() throws Exception {
-		// the level cache the reload refreshes reads every level row's tax rates as numbers (as the ERP view gives
-		// them); rows other tests made without rates would stop it
-		jdbc.update("UPDATE BASE_CUST_LEVEL SET TAXRATE1 = NVL(TAXRATE1, 0), TAXRATE2 = NVL(TAXRATE2, 0) WHERE TAXRATE1 IS NULL OR TAXRATE2 IS NULL");
 		assertEquals(true, json(postAs("/base/updateUserByAn8.do").param("an8", "1001")).get("success"));
 		assertEquals(count("SELECT COUNT(*) FROM V_VF03012 WHERE AIAN8 = '1001'"), count("SELECT COUNT(*) FROM F03012 WHERE AIAN8 = '1001'"));
 

@@ -4,11 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 
 import com.el.AdminTestBase;
+import com.el.blh.sys.SysUdcBlh;
 import com.el.entity.sys.SysUdcType;
+import com.el.utils.AppProperties;
+import com.el.web.sys.SysUdcController;
 
 import java.util.List;
 
 import org.junit.Test;
+import org.springframework.test.util.AopTestUtils;
+import org.springframework.test.util.ReflectionTestUtils;
 
 /**
  * SYS-23 UDC types with their lines and SYS-24 looking one type up (mapped without .do).
@@ -42,6 +47,48 @@ public class SysUdcTest extends AdminTestBase {
 		assertEquals("[{\"R\":\"R desc\"},{\"G\":\"G desc\"}]", values);
 		mvc.perform(getAs("/sys/checkUdcType.do").param("code", "j7size")).andExpect(content().string("1"));
 		mvc.perform(getAs("/sys/checkUdcType.do").param("code", "j7color").param("id", id.toString())).andExpect(content().string("0"));
+	}
+
+	@Test
+	public void theProductCacheHoldsOnlyTheEnabledLinesAfterASave() throws Exception {
+		String mode = AppProperties.getProperty("product");
+		AppProperties.getAppProperties().setProperty("product", "true");
+		SysUdcBlh cached;
+		try {
+			cached = new SysUdcBlh();
+		} finally {
+			AppProperties.getAppProperties().setProperty("product", mode);
+		}
+		context.getAutowireCapableBeanFactory().autowireBean(cached);
+		SysUdcController controller = AopTestUtils.getTargetObject(context.getBean(SysUdcController.class));
+		Object direct = ReflectionTestUtils.getField(controller, "sysUdcBlh");
+		ReflectionTestUtils.setField(controller, "sysUdcBlh", cached);
+		try {
+			Integer id = save("", "j27pen", "BL");
+			assertEquals("[{\"BL\":\"BL desc\"}]", lookUp("j27pen"));
+			String blue = edit(id);
+			// a disabled line stays out of the cache
+			json(postAs("/sys/saveUdc.do").param("typeId", id.toString()).param("prodCode", "J7").param("udcType", "j27pen")
+					.param("udcId", blue, "").param("udcCode", "BL", "RD").param("udcDesc", "blue", "red").param("udcEnabled", "1", "0"));
+			assertEquals("[{\"BL\":\"blue\"}]", lookUp("j27pen"));
+			// a removed line (the page posts it without a code) leaves it
+			edit(id);
+			json(postAs("/sys/saveUdc.do").param("typeId", id.toString()).param("prodCode", "J7").param("udcType", "j27pen")
+					.param("udcId", blue, "").param("udcCode", "BL", "").param("udcDesc", "blue", "").param("udcEnabled", "1", "1"));
+			assertEquals("[{\"BL\":\"blue\"}]", lookUp("j27pen"));
+		} finally {
+			ReflectionTestUtils.setField(controller, "sysUdcBlh", direct);
+		}
+	}
+
+	/** Opens the edit page, which locks the type for the next save, and returns its first line's id. */
+	private String edit(Integer id) throws Exception {
+		return ((SysUdcType) attr(getAs("/sys/editUdc.do").param("typeId", id.toString()), "udcType")).getUdcList().get(0).getUdcId().toString();
+	}
+
+	private String lookUp(String type) throws Exception {
+		return mvc.perform(getAs("/sys/queryTypeUdcs.do").param("prodCode", "J7").param("udcType", type)
+				.header("Referer", "http://localhost/sys/intoUdc.do")).andReturn().getResponse().getContentAsString();
 	}
 
 	@Test

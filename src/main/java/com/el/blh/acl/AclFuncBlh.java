@@ -88,6 +88,10 @@ public class AclFuncBlh {
         List<AclElement> list = aclFuncService.queryElement(null);
         for (AclElement item : list) {
             String url = idUrls.get(item.getFuncId());
+            // An element of a function with no url in the cache (disabled, or without a url) can't be looked up.
+            if (url == null) {
+                continue;
+            }
             Map<String, AclElement> emap = allElems.get(url);
             if (emap == null) {
                 emap = new HashMap<String, AclElement>();

@@ -89,11 +89,8 @@ public class SysUdcBlh {
 		if(!product){
 			return rtn;
 		}	
-		if (udcObjs.isEmpty()) {
-			initUdcs();
-		} else {
-			putCache(udcType.getProdCode(), udcType.getUdcType(), udcLines);
-		}
+		// Emptied, so the next read (or the caller's clearCache) loads exactly the enabled lines once.
+		udcObjs.clear();
 		return rtn;
 	}
 

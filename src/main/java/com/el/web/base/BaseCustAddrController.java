@@ -134,7 +134,7 @@ public class BaseCustAddrController {
 		// Only the first match is compared with the "id" request parameter. A duplicate count is
 		// returned unless that first row is the record being edited, in which case the result is 0
 		// even when more rows share the code.
-		if(list.size()>0 && (aban8 == null || !list.get(0).getAban8().equals(aban8))) {
+		if(list.size()>0 && (aban8 == null || !list.get(0).getAban8().equals(aban8.toString()))) {
 			return list.size();
 		}
 		return 0;

@@ -7,12 +7,16 @@ import java.lang.reflect.Field;
 import java.util.Map;
 
 import org.junit.Before;
+import org.springframework.test.util.AopTestUtils;
+import org.springframework.test.util.ReflectionTestUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MvcResult;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
+import com.el.blh.sys.SysUdcBlh;
+import com.el.utils.AppProperties;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import sun.misc.Unsafe;
@@ -82,6 +86,26 @@ public abstract class AdminTestBase extends WebTestBase {
 
 	protected int count(String sql, Object... args) {
 		return jdbc.queryForObject(sql, Integer.class, args);
+	}
+
+	/**
+	 * Puts a SysUdcBlh built with product=true (lookups served from its cache) into the controller's sysUdcBlh field
+	 * and returns the one it replaced.
+	 */
+	protected Object productUdcBlh(Object controller) {
+		String mode = AppProperties.getProperty("product");
+		AppProperties.getAppProperties().setProperty("product", "true");
+		SysUdcBlh cached;
+		try {
+			cached = new SysUdcBlh();
+		} finally {
+			AppProperties.getAppProperties().setProperty("product", mode);
+		}
+		context.getAutowireCapableBeanFactory().autowireBean(cached);
+		Object target = AopTestUtils.getTargetObject(controller);
+		Object direct = ReflectionTestUtils.getField(target, "sysUdcBlh");
+		ReflectionTestUtils.setField(target, "sysUdcBlh", cached);
+		return direct;
 	}
 
 	/**

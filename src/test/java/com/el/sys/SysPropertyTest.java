@@ -5,10 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 
 import com.el.AdminTestBase;
-import com.el.blh.sys.SysUdcBlh;
 import com.el.entity.sys.SysLocaleProperty;
 import com.el.entity.sys.SysProperty;
-import com.el.utils.AppProperties;
 import com.el.web.sys.SysPropertyController;
 
 import java.io.File;
@@ -58,18 +56,8 @@ public class SysPropertyTest extends AdminTestBase {
 	@Test
 	@SuppressWarnings("unchecked")
 	public void labelsAreSavedPerLocaleWithProductTrue() throws Exception {
-		String mode = AppProperties.getProperty("product");
-		AppProperties.getAppProperties().setProperty("product", "true");
-		SysUdcBlh cached;
-		try {
-			cached = new SysUdcBlh();
-		} finally {
-			AppProperties.getAppProperties().setProperty("product", mode);
-		}
-		context.getAutowireCapableBeanFactory().autowireBean(cached);
 		SysPropertyController controller = AopTestUtils.getTargetObject(context.getBean(SysPropertyController.class));
-		Object direct = ReflectionTestUtils.getField(controller, "sysUdcBlh");
-		ReflectionTestUtils.setField(controller, "sysUdcBlh", cached);
+		Object direct = productUdcBlh(controller);
 		try {
 			save("j20.product", "产品", "Product");
 			List<SysProperty> list = (List<SysProperty>) attr(getAs("/sys/queryProperty.do").param("propertyKey", "j20.product"), "propertyList");

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 
 import com.el.AdminTestBase;
-import com.el.blh.sys.SysUdcBlh;
 import com.el.entity.sys.SysUdcType;
-import com.el.utils.AppProperties;
 import com.el.web.sys.SysUdcController;
 
 import java.util.List;
@@ -51,18 +49,8 @@ public class SysUdcTest extends AdminTestBase {
 
 	@Test
 	public void theProductCacheHoldsOnlyTheEnabledLinesAfterASave() throws Exception {
-		String mode = AppProperties.getProperty("product");
-		AppProperties.getAppProperties().setProperty("product", "true");
-		SysUdcBlh cached;
-		try {
-			cached = new SysUdcBlh();
-		} finally {
-			AppProperties.getAppProperties().setProperty("product", mode);
-		}
-		context.getAutowireCapableBeanFactory().autowireBean(cached);
 		SysUdcController controller = AopTestUtils.getTargetObject(context.getBean(SysUdcController.class));
-		Object direct = ReflectionTestUtils.getField(controller, "sysUdcBlh");
-		ReflectionTestUtils.setField(controller, "sysUdcBlh", cached);
+		Object direct = productUdcBlh(controller);
 		try {
 			Integer id = save("", "j27pen", "BL");
 			assertEquals("[{\"BL\":\"BL desc\"}]", lookUp("j27pen"));

@@ -39,10 +39,7 @@ public class SysUdcTest extends AdminTestBase {
 		assertEquals("R,G", list.get(0).getUdcCode());
 
 		// a lookup of the pages: it has no function of its own and runs with the page's (the referer's)
-		String values = mvc.perform(getAs("/sys/queryTypeUdcs.do").param("prodCode", "J7").param("udcType", "j7color")
-				.header("Referer", "http://localhost/sys/intoUdc.do"))
-				.andReturn().getResponse().getContentAsString();
-		assertEquals("[{\"R\":\"R desc\"},{\"G\":\"G desc\"}]", values);
+		assertEquals("[{\"R\":\"R desc\"},{\"G\":\"G desc\"}]", lookUp("j7color"));
 		mvc.perform(getAs("/sys/checkUdcType.do").param("code", "j7size")).andExpect(content().string("1"));
 		mvc.perform(getAs("/sys/checkUdcType.do").param("code", "j7color").param("id", id.toString())).andExpect(content().string("0"));
 	}

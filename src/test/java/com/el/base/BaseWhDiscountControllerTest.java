@@ -53,7 +53,7 @@ public class BaseWhDiscountControllerTest extends AdminTestBase {
 	}
 
 	@Test
-	public void aCopyKeepsItsDefinitionAndIsFoundAsADuplicate() throws Exception {
+	public void aCopyOrATypedItemIsFoundAsADuplicate() throws Exception {
 		jdbc.update("DELETE FROM BASE_WH_DISCOUNT WHERE MCU = 'J12'");
 		jdbc.update("MERGE INTO BASE_ITEM_MAS (ITEM_ID, IMITM, IMLITM, IMDSC1) KEY (ITEM_ID) VALUES (91121, 91121, 'J12-ITEM', 'M8*30')");
 		Integer fid = (Integer) json(postAs("/base/addWhDiscount.do").param("fstartdate", "2032-01-01").param("enddate", "2032-06-30")
@@ -66,5 +66,11 @@ public class BaseWhDiscountControllerTest extends AdminTestBase {
 		Map<String, Object> dup = json(postAs("/base/checkWhDiscountExact.do").param("fstartdate", "2032-03-01").param("enddate", "2032-12-31")
 				.param("fdlid", copy.getScatId().toString()).param("fbzcode", copy.getCatCode()).param("fggxx", copy.getFggxx()));
 		assertEquals(false, dup.get("success"));
+		// a typed item comes without its specification: the check finds the one the save stores for it
+		assertEquals(false, json(postAs("/base/checkWhDiscountExact.do").param("fstartdate", "2032-03-01").param("enddate", "2032-12-31")
+				.param("fdlid", "91121").param("fbzcode", "J12STD").param("fggxx", "").param("imitm", "91121")).get("success"));
+		json(postAs("/base/addWhDiscount.do").param("fstartdate", "2032-01-01").param("enddate", "2032-06-30").param("fdiscount", "0.9").param("fboolean", "1").param("mcu", "J12"));
+		assertEquals(true, json(postAs("/base/checkWhDiscountExact.do").param("fstartdate", "2032-03-01").param("enddate", "2032-12-31")
+				.param("fggxx", "").param("imitm", "91121")).get("success"));
 	}
 }

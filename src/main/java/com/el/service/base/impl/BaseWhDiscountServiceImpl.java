@@ -233,6 +233,11 @@ public class BaseWhDiscountServiceImpl implements BaseWhDiscountService {
 		// strings among the four text fields become null.
 		BaseWhDiscountParam param = new BaseWhDiscountParam();
 		
+		// A typed item's specification is the one the save stores for it
+		if (whDiscount.getImitm() != null) {
+			whDiscount.setFggxx(baseItemMasMapper.loadItemMasByImitm(whDiscount.getImitm()).getImdsc1());
+		}
+		
 		param.setFstartdate(whDiscount.getFstartdate());
 		param.setEnddate(whDiscount.getEnddate());
 		

@@ -81,7 +81,7 @@ public abstract class AclUserCache implements UserCacheMgr {
 	protected abstract void putCacheWechatUser(String openid, String cid);
 
 	@Override
-	public boolean CheckCode(String tid, String tcode) {
+	public synchronized boolean CheckCode(String tid, String tcode) {
 		// 检验用户验证码
 		if(StringUtils.isEmpty(tid)){
 			return false;

@@ -150,7 +150,7 @@ public class JvmUserCache extends AclUserCache  {
 	}
 	@Override
 	protected void removeCache(String cid, Integer userId) {
-		idCids.remove(userId);
+		idCids.remove(userId, cid);
 		users.remove(cid);
 	}
 	@Override

@@ -85,7 +85,10 @@ public class RedisUserCache extends AclUserCache {
 	@Override
 	protected void removeCache(String cid, Integer userId) {
 		ElRedisUtils.removeKey(RedisKeys.loginUser, cid);
-		ElRedisUtils.removeKey(RedisKeys.userCid, userId);
+		String mappedCid = ElRedisUtils.getRedisString(RedisKeys.userCid, userId);
+		if(mappedCid==null || mappedCid.equals(cid)){
+			ElRedisUtils.removeKey(RedisKeys.userCid, userId);
+		}
 	}
 	@Override
 	public void setUserTime(UserCache cuser) {

@@ -47,8 +47,9 @@ public abstract class LoadData {
             logger.error(e.getLocalizedMessage());
             throw new ELException("数据库查询出错！");
         } finally {
-            // Only the result set is closed here. The source is left as it is, unlike in mapData.
+            // The result set and the source are both closed here, as in mapData.
             DbUtils.close(rs);
+            DbUtils.close(datasource);
         }
         long end = System.currentTimeMillis();
         logger.debug("================row load end,time:" + (end - bgn) + "------------");

@@ -27,9 +27,9 @@ public class AclFuncBlh {
      * These caches are static, so every instance shares them. allFuncs is keyed by function url,
      * and idUrls maps function id to url.
      */
-    private static Map<String, AclFunc> allFuncs = new ConcurrentHashMap<String, AclFunc>(50);
-    private static Map<Integer, String> idUrls = new ConcurrentHashMap<Integer, String>(50);
-    private static Map<String, Map<String, AclElement>> allElems = new ConcurrentHashMap<String, Map<String, AclElement>>(50);
+    private static volatile Map<String, AclFunc> allFuncs = new ConcurrentHashMap<String, AclFunc>(50);
+    private static volatile Map<Integer, String> idUrls = new ConcurrentHashMap<Integer, String>(50);
+    private static volatile Map<String, Map<String, AclElement>> allElems = new ConcurrentHashMap<String, Map<String, AclElement>>(50);
     @Resource
     private AclFuncService aclFuncService;
 
@@ -61,14 +61,17 @@ public class AclFuncBlh {
      * Synchronized and re-checked so that concurrent first calls load only once.
      */
     private synchronized void initAllFuncs() {
-        if (!allFuncs.isEmpty()) {
+        if (!allFuncs.isEmpty() && !idUrls.isEmpty()) {
             return;
         }
         // The whole map is replaced by the service result, and idUrls is rebuilt from its values.
-        allFuncs = aclFuncService.queryUrlFuncs();
-        for (AclFunc item : allFuncs.values()) {
-            idUrls.put(item.getFuncId(), item.getFuncUrl());
+        Map<String, AclFunc> funcs = aclFuncService.queryUrlFuncs();
+        Map<Integer, String> ids = new ConcurrentHashMap<Integer, String>(50);
+        for (AclFunc item : funcs.values()) {
+            ids.put(item.getFuncId(), item.getFuncUrl());
         }
+        idUrls = ids;
+        allFuncs = funcs;
     }
 
     public Map<String, Map<String, AclElement>> queryAllElems() {
@@ -86,21 +89,23 @@ public class AclFuncBlh {
         // exists, because an element finds its url through its function id.
         Map<Integer, String> idUrls = queryUrlIds();
         List<AclElement> list = aclFuncService.queryElement(null);
+        Map<String, Map<String, AclElement>> elems = new ConcurrentHashMap<String, Map<String, AclElement>>(50);
         for (AclElement item : list) {
             String url = idUrls.get(item.getFuncId());
             // An element of a function with no url in the cache (disabled, or without a url) can't be looked up.
             if (url == null) {
                 continue;
             }
-            Map<String, AclElement> emap = allElems.get(url);
+            Map<String, AclElement> emap = elems.get(url);
             if (emap == null) {
                 emap = new HashMap<String, AclElement>();
-                allElems.put(url, emap);
+                elems.put(url, emap);
             }
             // Elements are grouped by function url. A repeated element code under the same url
             // keeps the last element.
             emap.put(item.getElemCode(), item);
         }
+        allElems = elems;
     }
 
     public AclElement getElemByCode(String uri, String elemCode) {

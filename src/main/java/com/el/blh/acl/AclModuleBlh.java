@@ -171,7 +171,7 @@ public class AclModuleBlh {
     /**
      * 获取菜单（Url 为该模块的功能 url 值）。
      */
-    public AclModule getModuleByUrl(String url) {
+    public synchronized AclModule getModuleByUrl(String url) {
         if (StringUtils.isEmpty(url)) {
             return null;
         }
@@ -183,7 +183,7 @@ public class AclModuleBlh {
     /**
      * 根据代码获取菜单。
      */
-    public AclModule getModuleByCode(String modeCode) {
+    public synchronized AclModule getModuleByCode(String modeCode) {
         if (StringUtils.isEmpty(modeCode)) {
             return null;
         }
@@ -217,7 +217,7 @@ public class AclModuleBlh {
     /**
      * 根据菜单 ID 获取代码。
      */
-    public String getCodeById(Integer moduId) {
+    public synchronized String getCodeById(Integer moduId) {
         if (moduId == null) {
             return null;
         }
@@ -252,7 +252,7 @@ public class AclModuleBlh {
     /**
      * Clears everything and reloads at once, instead of waiting for the next lookup.
      */
-    public void clearCache() {
+    public synchronized void clearCache() {
         treeModules.clear();
         urlModules.clear();
         codeModules.clear();

@@ -66,7 +66,7 @@ public class AclOrgBlh {
      * @param orgNo 组织编号
      * @return
      */
-    public String getNameByNo(String orgNo) {
+    public synchronized String getNameByNo(String orgNo) {
         if (StringUtils.isEmpty(orgNo)) {
             return null;
         }
@@ -86,7 +86,7 @@ public class AclOrgBlh {
      * 
      * @return
      */
-    public List<AclOrg> getOrgList() {
+    public synchronized List<AclOrg> getOrgList() {
         if (listOrgs.isEmpty()) {
             initCache();
         }
@@ -170,7 +170,7 @@ public class AclOrgBlh {
     /**
      * 根据组织 ID 获取组织信息。
      */
-    public AclOrg getOrg(Integer orgId) {
+    public synchronized AclOrg getOrg(Integer orgId) {
         if (orgId == null) {
             return null;
         }
@@ -183,7 +183,7 @@ public class AclOrgBlh {
     /**
      * 清空缓存数据。
      */
-    public void clearCache() {
+    public synchronized void clearCache() {
         // Nothing is reloaded here. The next lookup reloads lazily.
         mapOrgs.clear();
         noIds.clear();

@@ -43,7 +43,9 @@ public class AclRoleBlh {
      */
     public List<AclRole> getRoleList() {
         if (listRoles.isEmpty()) {
-            initCache();
+            synchronized (mapRoles) {
+                initCache();
+            }
         }
         return listRoles;
     }
@@ -74,11 +76,13 @@ public class AclRoleBlh {
         if (roleId == null) {
             return null;
         }
-        if (mapRoles.isEmpty()) {
-            // Loads on first use. While no active role exists, every call queries again.
-            initCache();
+        synchronized (mapRoles) {
+            if (mapRoles.isEmpty()) {
+                // Loads on first use. While no active role exists, every call queries again.
+                initCache();
+            }
+            return mapRoles.get(roleId);
         }
-        return mapRoles.get(roleId);
     }
 
     /**
@@ -86,7 +90,9 @@ public class AclRoleBlh {
      */
     public void clearCache() {
         // Nothing is reloaded here. The next lookup reloads lazily.
-        mapRoles.clear();
-        listRoles.clear();
+        synchronized (mapRoles) {
+            mapRoles.clear();
+            listRoles = new ArrayList<AclRole>(10);
+        }
     }
 }

@@ -112,11 +112,13 @@ public class AclUserBlh {
 		if(redisModel) {
 			return AclUserRedis.getUserById(userId);
 		}else {
-			if (userMap.isEmpty()) {
-				initCache();
-			}
+			synchronized (this) {
+				if (userMap.isEmpty()) {
+					initCache();
+				}
 	
-			return userMap.get(userId);
+				return userMap.get(userId);
+			}
 		}
 	}
 	/***
@@ -322,7 +324,9 @@ public class AclUserBlh {
 	}
 
 	public void clearCache() {
-		userMap.clear();
-		this.initCache();
+		synchronized (this) {
+			userMap.clear();
+			this.initCache();
+		}
 	}
 }

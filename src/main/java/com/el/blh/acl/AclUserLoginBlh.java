@@ -117,7 +117,10 @@ public class AclUserLoginBlh {
 	}
 
 	private long getLoginGtime() {
-		int loginMinute = SysconfigBlh.getIntConf(ConfCode.loginMinute);
+		Integer loginMinute = SysconfigBlh.getIntConf(ConfCode.loginMinute);
+		if (loginMinute == null) {
+			return Long.MAX_VALUE;
+		}
 		return YstDateUtil.addMinute(YstDateUtil.getAppdate(), -loginMinute).getTime();
 	}
 	//登录错误信息缓存方式

@@ -34,7 +34,7 @@ public class AclUserRoleBlh {
 	 * @param roleId
 	 * @return
 	 */
-	public List<AclUser> getRoleUsers(Integer roleId) {
+	public synchronized List<AclUser> getRoleUsers(Integer roleId) {
 		if (roleUsers.isEmpty()) {
 			initCache();
 		}
@@ -46,7 +46,7 @@ public class AclUserRoleBlh {
      * @param orgId
      * @return
      */
-	public List<AclUser> getRoleOrgUsers(Integer roleId, Integer orgId) {
+	public synchronized List<AclUser> getRoleOrgUsers(Integer roleId, Integer orgId) {
 		if (roleOrgUsers.isEmpty()) {
 			initCache();
 		}
@@ -91,7 +91,7 @@ public class AclUserRoleBlh {
 	/**
 	 * 清空缓存
 	 */
-	public void clearCache() {
+	public synchronized void clearCache() {
 		roleUsers.clear();
 		roleOrgUsers.clear();
 	}

@@ -74,7 +74,7 @@ public class BaseAddrareaBlh {
 	/**
 	 * The flag is set before clearing so initAreas does not return early and the reload happens.
 	 */
-	public void clearCache() {
+	public synchronized void clearCache() {
 		cacheEmpty = true;
 		countrys.clear();
 		areas.clear();

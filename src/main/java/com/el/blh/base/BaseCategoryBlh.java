@@ -63,9 +63,7 @@ public class BaseCategoryBlh {
 		if (!product) {
 			return baseCategoryService.loadCategory(id, null);
 		}
-		if (mapData.isEmpty()) {
-			initCache();
-		}
+		initCache();
 		return mapData.get(id);
 	}
 
@@ -73,9 +71,7 @@ public class BaseCategoryBlh {
 		if (!product) {
 			return baseCategoryService.loadCatByCode(code);
 		}
-		if (mapData.isEmpty() || codeIds.isEmpty()) {
-			initCache();
-		}
+		initCache();
 		Integer id = codeIds.get(code);
 		return id == null ? null : mapData.get(id);
 	}
@@ -120,9 +116,7 @@ public class BaseCategoryBlh {
 			param.put("pcatId", pid == null ? 0 : pid);
 			return baseCategoryService.queryCategory(param);
 		}
-		if (mapData.isEmpty()) {
-			initCache();
-		}
+		initCache();
 		if (pid == 0) { // 当查询pcatId为0时，返回顶层物料分类
 			return treeData;
 		}
@@ -137,9 +131,7 @@ public class BaseCategoryBlh {
 		if (pid == null || pid == 0 || StringUtils.isEmpty(catType)) {
 			return new ArrayList<BaseCategory>();
 		}
-		if (mapData.isEmpty()) {
-			initCache();
-		}
+		initCache();
 		BaseCategory parent = mapData.get(pid);
 		Collection<BaseCategory> list = parent == null ? new ArrayList<BaseCategory>()
 				: parent.getChildren2().get(catType);
@@ -153,9 +145,7 @@ public class BaseCategoryBlh {
 		Map<String, String> result = new LinkedHashMap<String, String>();
 		if (pid == null)
 			return result;
-		if (mapData.isEmpty()) {
-			initCache();
-		}
+		initCache();
 		BaseCategory parent = mapData.get(pid);
 		if (parent == null || parent.getChildren2().isEmpty())
 			return result;
@@ -191,9 +181,7 @@ public class BaseCategoryBlh {
 
 	/** 查询商品目录树 */
 	public List<BaseCategory> queryCatTree() {
-		if (mapData.isEmpty() || treeData.isEmpty()) {
-			initCache();
-		}
+		initCache();
 		return treeData;
 	}
 
@@ -360,7 +348,7 @@ public class BaseCategoryBlh {
 		}
 	}
 
-	public void clearCache() {
+	public synchronized void clearCache() {
 		mapData.clear();
 		treeData.clear();
 		codeIds.clear();

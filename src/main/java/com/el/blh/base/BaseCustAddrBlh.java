@@ -43,10 +43,12 @@ public class BaseCustAddrBlh {
 		if (!product) {
 			return baseCustAddrService.loadCustAddr(id, null);
 		}
-		if (custAddrs.isEmpty()) {
-			initCache();
+		synchronized (custAddrs) {
+			if (custAddrs.isEmpty()) {
+				initCache();
+			}
+			return custAddrs.get(id);
 		}
-		return custAddrs.get(id);
 	}
 
 	/**
@@ -66,7 +68,9 @@ public class BaseCustAddrBlh {
 	}
 
 	public void clearCache() {
-		custAddrs.clear();
-		initCache();
+		synchronized (custAddrs) {
+			custAddrs.clear();
+			initCache();
+		}
 	}
 }

@@ -4,9 +4,9 @@ import com.el.entity.base.BaseCustWh;
 import com.el.service.base.BaseCustWhService;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.annotation.Resource;
 
@@ -19,7 +19,7 @@ public class BaseCustWhBlh {
 	@Resource
 	private BaseCustWhService baseCustWhService;
 
-	private static final Map<String, String> mucMap = new HashMap<>();
+	private static final Map<String, String> mucMap = new ConcurrentHashMap<>();
 
 	/**
 	 * A null an8 gives null rather than an empty list.

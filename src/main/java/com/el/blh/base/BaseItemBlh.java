@@ -42,6 +42,7 @@ public class BaseItemBlh {
      * repeated on every call.
      */
     public String getIBSRP3(String code){
+        synchronized (ibsrp3Map) {
         if(ibsrp3Map.size()== 0){
             List<F0005> f0005s = new ArrayList<>();
             // The value of dataOriginal, read once when the class loads, picks between the DataHub
@@ -64,11 +65,13 @@ public class BaseItemBlh {
         }
 
         return "";
+        }
     }
     /**
      * Same pattern as getIBSRP3, but the value is getDrdl02.
      */
     public String getIBSRP7(String code){
+        synchronized (ibsrp7Map) {
         if(ibsrp7Map.size()== 0){
             List<F0005> f0005s = new ArrayList<>();
             if(DataOriginal.DATAHUB.getOriginal().equals(dataOriginal)){
@@ -86,11 +89,13 @@ public class BaseItemBlh {
         }
 
         return "";
+        }
     }
     /**
      * Same pattern as getIBSRP3, with the value taken from getDrdl01.
      */
     public String getIBSRP5(String code){
+        synchronized (ibsrp5Map) {
         if(ibsrp5Map.size()== 0){
             List<F0005> f0005s = new ArrayList<>();
             if(DataOriginal.DATAHUB.getOriginal().equals(dataOriginal)){
@@ -108,12 +113,14 @@ public class BaseItemBlh {
         }
 
         return "";
+        }
     }
 
     /**
      * Same pattern as getIBSRP3, with the value taken from getDrdl02.
      */
     public String getIBSRP8(String code){
+        synchronized (ibsrp8Map) {
         if(ibsrp8Map.size()== 0){
             List<F0005> f0005s = new ArrayList<>();
             if(DataOriginal.DATAHUB.getOriginal().equals(dataOriginal)){
@@ -131,12 +138,14 @@ public class BaseItemBlh {
         }
 
         return "";
+        }
     }
 
     /**
      * Same pattern as getIBSRP3, with the value taken from getDrdl02.
      */
     public String getIBSRP9(String code){
+        synchronized (ibsrp9Map) {
         if(ibsrp9Map.size()== 0){
             List<F0005> f0005s = new ArrayList<>();
             if(DataOriginal.DATAHUB.getOriginal().equals(dataOriginal)){
@@ -154,11 +163,13 @@ public class BaseItemBlh {
         }
 
         return "";
+        }
     }
     /**
      * Same pattern as getIBSRP3, backed by the MCU queries and getDrdl01.
      */
     public String getMCU(String code){
+        synchronized (mcuMap) {
         if(mcuMap.size()== 0){
             List<F0005> f0005s = new ArrayList<>();
             if(DataOriginal.DATAHUB.getOriginal().equals(dataOriginal)){
@@ -176,6 +187,7 @@ public class BaseItemBlh {
         }
 
         return "";
+        }
     }
     @Resource
     private BaseItemMasMapper baseItemMasMapper;
@@ -208,7 +220,7 @@ public class BaseItemBlh {
      * The flag is set before the map is cleared so that init reloads. A reader calling getMap in
      * between can see an empty map.
      */
-    public void clearCache() {
+    public synchronized void clearCache() {
         cacheEmpty = true;
 
         queryMap.clear();

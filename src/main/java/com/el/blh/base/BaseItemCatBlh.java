@@ -71,11 +71,13 @@ public class BaseItemCatBlh {
 
         // The cache is rebuilt on every product-mode call, so the check below only matters if that
         // reload left catList empty.
-        clearCache();
-        if (catList.isEmpty()) {
-            initCache();
+        synchronized (this) {
+            clearCache();
+            if (catList.isEmpty()) {
+                initCache();
+            }
+            return new ArrayList<>(catList);
         }
-        return catList;
     }
 
     public List<BaseItemCat> querySpecial(Integer pid) {
@@ -96,7 +98,7 @@ public class BaseItemCatBlh {
         return line == null ? null : line.getChildren();
     }
 
-    public void clearCache() {
+    public synchronized void clearCache() {
         mapData.clear();
         catList.clear();
 

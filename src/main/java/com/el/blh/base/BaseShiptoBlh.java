@@ -44,11 +44,13 @@ public class BaseShiptoBlh {
             return baseShiptoService.queryShipto(id);
         }
 
-        if (shiptos.isEmpty()) {
-            initShiptos();
-        }
+        synchronized (shiptos) {
+            if (shiptos.isEmpty()) {
+                initShiptos();
+            }
 
-        return shiptos.get(id);
+            return shiptos.get(id);
+        }
     }
 
     /**
@@ -80,8 +82,10 @@ public class BaseShiptoBlh {
     }
 
     public void clearCache() {
-        shiptos.clear();
+        synchronized (shiptos) {
+            shiptos.clear();
 
-        initShiptos();
+            initShiptos();
+        }
     }
 }

@@ -20,7 +20,7 @@ public class BaseUserMonthBlh {
      * Exact, case-sensitive membership test against the cached set. A null name is false. If the
      * query returns no users, every call queries again.
      */
-    public boolean isMonthUser(String loginName) {
+    public synchronized boolean isMonthUser(String loginName) {
         if (loginName == null) {
             return false;
         }
@@ -40,7 +40,7 @@ public class BaseUserMonthBlh {
         monthUsers.addAll(custSoCartService.queryMonthUsers());
     }
 
-    public void clearCache() {
+    public synchronized void clearCache() {
         monthUsers.clear();
 
         initCache();

@@ -31,6 +31,7 @@ public class BaseWechatCategoryBlh {
     private static final Map<Integer, BaseCategory> mapData = new HashMap<>(100);
     private static final Map<String, Integer> codeIds = new HashMap<>(100);
     private static final List<BaseCategory> treeData = new ArrayList<>();
+    private static volatile boolean loaded = false;
 
     @Resource
     private BaseWechatCategoryService baseWechatCategoryService;
@@ -54,7 +55,7 @@ public class BaseWechatCategoryBlh {
             return baseWechatCategoryService.loadCategory(id, null);
         }
 
-        if (mapData.isEmpty()) {
+        if (!loaded) {
             initCache();
         }
 
@@ -66,7 +67,7 @@ public class BaseWechatCategoryBlh {
             return baseWechatCategoryService.loadCatByCode(code);
         }
 
-        if (mapData.isEmpty() || codeIds.isEmpty()) {
+        if (!loaded) {
             initCache();
         }
 
@@ -127,7 +128,7 @@ public class BaseWechatCategoryBlh {
             return baseWechatCategoryService.queryCategory(param);
         }
 
-        if (mapData.isEmpty()) {
+        if (!loaded) {
             initCache();
         }
 
@@ -145,7 +146,7 @@ public class BaseWechatCategoryBlh {
             return new ArrayList<>();
         }
 
-        if (mapData.isEmpty()) {
+        if (!loaded) {
             initCache();
         }
 
@@ -164,7 +165,7 @@ public class BaseWechatCategoryBlh {
             return result;
         }
 
-        if (mapData.isEmpty()) {
+        if (!loaded) {
             initCache();
         }
 
@@ -212,7 +213,7 @@ public class BaseWechatCategoryBlh {
     }
 
     public List<BaseCategory> queryCatTree() {
-        if (mapData.isEmpty() || treeData.isEmpty()) {
+        if (!loaded) {
             initCache();
         }
 
@@ -253,6 +254,8 @@ public class BaseWechatCategoryBlh {
         TreeMenu.toTree(list, mapData, treeData);
 
         toTypeTree();
+
+        loaded = !mapData.isEmpty() && !treeData.isEmpty();
     }
 
     /**
@@ -303,7 +306,8 @@ public class BaseWechatCategoryBlh {
      * Clears all three structures before reloading, so concurrent readers may briefly see empty
      * results.
      */
-    public void clearCache() {
+    public synchronized void clearCache() {
+        loaded = false;
         mapData.clear();
         treeData.clear();
         codeIds.clear();

@@ -75,7 +75,7 @@ public class CustInnerPriceBlh {
 	 */
 	public Double[] loadLevelPrice(String an8,String mcu,Integer itm,Map<String,Double>categoryDiscounts){
 		long bgn=System.currentTimeMillis();
-		Double[] result = {0.0,null,null};
+		Double[] result = {0.0,null,null,null,0.0};
 		result[1]=ItemSpecialRedis.getSpecialRate(itm,mcu);
 		result[0]=loadLevelPrice(an8,mcu,itm, result,  categoryDiscounts);
 		long end=System.currentTimeMillis();

@@ -9,6 +9,7 @@ import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -83,13 +84,15 @@ public class SendSoap {
 	 * because post already swallows them. The Thread subclass is used only as a Runnable.
 	 */
 	public static void asyncPost(String url, String context) {
-		Executors.newSingleThreadExecutor().submit(new Thread() {
+		ExecutorService executor = Executors.newSingleThreadExecutor();
+		executor.submit(new Thread() {
 			@Override
 			public void run() {
 				//只使用worker而忽略响应
 				post(url,context);
 			}
 		});
+		executor.shutdown();
 	}
 	
 	public static String syncPost(String url, String context) {

@@ -1,5 +1,6 @@
 package com.el.blh.sys;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -12,11 +13,13 @@ public abstract  class AsynExecutorBlh {
 	 */
 	public void run(){
 		// execute() runs on a separate pool thread, so run() returns before the work finishes.
-		Executors.newSingleThreadExecutor().submit(new Thread(){
+		ExecutorService executor = Executors.newSingleThreadExecutor();
+		executor.execute(new Thread(){
 			public void run(){
 				AsynExecutorBlh.this.execute();
 			}
 		});
+		executor.shutdown();
 	}
 
 	/**

@@ -86,9 +86,11 @@ public class SysConfigBlh {
 		if (sysConf.isEmpty()) {
 			initCache();
 		}
-		Map<String, String> map = sysConf.get(type);
-		if (map != null) {
-			return map.get(strCode);
+		synchronized (sysConf) {
+			Map<String, String> map = sysConf.get(type);
+			if (map != null) {
+				return map.get(strCode);
+			}
 		}
 		return null;
 	}
@@ -118,7 +120,7 @@ public class SysConfigBlh {
 	 * @param confCode
 	 * @return
 	 */
-	public Integer getNextInt(ConfCode confCode) {
+	public synchronized Integer getNextInt(ConfCode confCode) {
 		Integer rtn = getIntConf(confCode);
 		if(rtn== null)rtn =0;
 		// Only product mode increments and stores the value: stored "7" returns 8 and writes "8".
@@ -140,6 +142,10 @@ public class SysConfigBlh {
 		String strCode = confCode.name();
 		synchronized (sysConf) {
 			Map<String, String> map = sysConf.get("");
+			if (map == null) {
+				map = new HashMap<>();
+				sysConf.put("", map);
+			}
 			map.put(strCode, value.toString());
 		}
 		SysConfig config = new SysConfig();
@@ -195,6 +201,9 @@ public class SysConfigBlh {
 		// The cache is updated only after the save returns, so a save that throws leaves the cache
 		// unchanged.
 		int rtn = sysConfigService.saveConfig(config,log);
+		if (product && sysConf.isEmpty()) {
+			initCache();
+		}
 		putCache(config);
 		return rtn;
 	}

@@ -131,10 +131,14 @@ public class SysExecutorBlh {
 		public void run(){
 			logger.debug("====doFilter--" + operLog.getOperAction() + ",cost time:" + operLog.getCostTime()+",request:"+operLog.getBussDesc()+",result:"+operLog.getResult());
 			
-			if(mongoLog) {//保存到mongo
-				MongoUtil.insertOne(tablename, operLog);
-			}else {//保存到系统日志表
-				sysOperLogService.insertOperLog(operLog);
+			try {
+				if(mongoLog) {//保存到mongo
+					MongoUtil.insertOne(tablename, operLog);
+				}else {//保存到系统日志表
+					sysOperLogService.insertOperLog(operLog);
+				}
+			} catch (Exception e) {
+				logger.error("OperLogThread.run() save log failed, table: " + tablename, e);
 			}
 		}
 	}
@@ -147,7 +151,7 @@ public class SysExecutorBlh {
 		// saveLog is read when the task is submitted, not when it runs.
 		boolean saveLog = sysConfigBlh.isTrue(ConfCode.saveLog);
 		if(logSession == null || !saveLog)return;
-		executor.submit(new InsertSessionThread(logSession));
+		executor.execute(new InsertSessionThread(logSession));
 	}
 	
 	/**
@@ -172,7 +176,7 @@ public class SysExecutorBlh {
 		SysLogSession logSession = new SysLogSession(cid);
 		logSession.setUserId(userId);
 		
-		executor.submit(new UpdateStateThread(logSession));
+		executor.execute(new UpdateStateThread(logSession));
 	}
 	
 	/**
@@ -212,7 +216,7 @@ public class SysExecutorBlh {
 			// A missing cache entry yields an empty session with no userId set.
 			if(times != null && times.length > 0) {
 				session.setLoginTime(new Date(times[0]));
-				if(times.length > 1)
+				if(times.length > 1 && times[1] != null)
 					session.setLogoutTime(new Date(times[1]));
 			}
 			return session;
@@ -370,7 +374,7 @@ public class SysExecutorBlh {
 	 * 初始化服务地址
 	 */
 	private synchronized void initMapServer(){
-		// Rechecked under the lock, since getServers tests emptiness without it.
+		// Rechecked under the lock.
 		if(!mapServer.isEmpty()){
 			return;
 		}
@@ -394,10 +398,12 @@ public class SysExecutorBlh {
 	public Map<String,String> getServers(){
 		logger.debug("getServers() start");
 		// If no server address is configured, the map stays empty and every call queries again.
-		if(mapServer.isEmpty()){
-			logger.debug("initMapServer() start");
-			initMapServer();
-			logger.debug("initMapServer() end");
+		synchronized (mapServer) {
+			if(mapServer.isEmpty()){
+				logger.debug("initMapServer() start");
+				initMapServer();
+				logger.debug("initMapServer() end");
+			}
 		}
 		logger.debug("getServers() start");
 		return mapServer;

@@ -40,17 +40,24 @@ public class SysPropertyBlh {
 		if(StringUtils.isEmpty(language) || StringUtils.isEmpty(key)){
 			return defValue == null ? key : defValue;
 		}
-		if(cacheProperties.isEmpty()){
+		boolean empty;
+		synchronized (cacheProperties) {
+			empty = cacheProperties.isEmpty();
+		}
+		if(empty){
 			initProperties();
 		}
-		Map<String, String> item = cacheProperties.get(language);
-		if(item != null && !item.isEmpty()){
-			String message = item.get(key);
-			if(StringUtils.notEmpty(message)){
-				// MessageFormat fills {0}, {1} and so on from arguments, e.g. "Total {0}" with 5
-				// gives "Total 5"; single quotes in the text act as escapes.
-				return MessageFormat.format(message, arguments);
+		String message = null;
+		synchronized (cacheProperties) {
+			Map<String, String> item = cacheProperties.get(language);
+			if(item != null && !item.isEmpty()){
+				message = item.get(key);
 			}
+		}
+		if(StringUtils.notEmpty(message)){
+			// MessageFormat fills {0}, {1} and so on from arguments, e.g. "Total {0}" with 5
+			// gives "Total 5"; single quotes in the text act as escapes.
+			return MessageFormat.format(message, arguments);
 		}
 		return defValue == null ? key : defValue;
 	}

@@ -42,13 +42,15 @@ public class SysSearchKeyBlh {
 		if(keyWords.isEmpty()) {
 			initCache();
 		}
-		// An unknown key gets an object with only keyWord set. It is cached, not persisted, and
-		// later lookups return that same object.
+		// An unknown key gets an object with only keyWord set. It is not persisted, and it is
+		// cached only when the cache is still empty.
 		SysSearchKey keyObj = keyWords.get(key);
 		if(keyObj == null) {
 			keyObj = new SysSearchKey();
 			keyObj.setKeyWord(key);
-			keyWords.put(key, keyObj);
+			if(keyWords.isEmpty()) {
+				keyWords.put(key, keyObj);
+			}
 		}
 		return keyObj;
 	}

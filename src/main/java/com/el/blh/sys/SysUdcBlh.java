@@ -102,6 +102,10 @@ public class SysUdcBlh {
 		synchronized (udcObjs) {
 			if (prodCode == null)
 				prodCode = "";
+			Map<String, MapList> typeMap = udcObjs.get(prodCode);
+			if (typeMap != null) {
+				typeMap.remove(typeCode);
+			}
 			for (SysUdc udc : udcLines) {
 				udc.setProdCode(prodCode);
 				udc.setUdcType(typeCode);
@@ -283,9 +287,11 @@ public class SysUdcBlh {
 		}
 		if (prodCode == null)
 			prodCode = "";
-		Map<String, MapList> map = udcObjs.get(prodCode);
-		if (map != null && !map.isEmpty() && map.containsKey(typeCode)) {
-			udcs = map.get(typeCode);
+		synchronized (udcObjs) {
+			Map<String, MapList> map = udcObjs.get(prodCode);
+			if (map != null && !map.isEmpty() && map.containsKey(typeCode)) {
+				udcs = map.get(typeCode);
+			}
 		}
 		return udcs;
 	}

@@ -13,6 +13,7 @@ import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
 
+import org.apache.commons.net.ftp.FTP;
 import org.apache.commons.net.ftp.FTPClient;
 import org.apache.commons.net.ftp.FTPFile;
 import org.apache.commons.net.ftp.FTPReply;
@@ -70,10 +71,13 @@ public abstract class FTPPoolUtil {
 	 */
 	public static void uploadFile(InputStream local, String rootPath, String[] paths, String fileName)
 			throws IOException {
-		FTPClient fc = getClient();
+		FTPClient fc = null;
 		try {
+			fc = getClient();
 			changeDir(fc, rootPath, paths);
-			fc.storeFile(fileName, local);
+			if (!fc.storeFile(fileName, local)) {
+				throw new IOException("store refused: " + fc.getReplyString());
+			}
 		} catch (Exception e) {
 			logger.error(e.getLocalizedMessage());
 			throw new ELException(e);
@@ -310,8 +314,9 @@ public abstract class FTPPoolUtil {
 			try {
 				boolean rst = fc.login(userName, password);
 				logger.debug("create login:" + rst);
+				fc.setFileType(FTP.BINARY_FILE_TYPE);
 			} catch (IOException e) {
-				closeClient(fc);
+				fc.disconnect();
 				throw e;
 			}
 			return fc;

@@ -69,6 +69,11 @@ public abstract class MqPushPool {
 			channel.basicPublish("", queueName, null, text.getBytes());
 		} catch (IOException e) {
 			logger.error("mq send error:" + e.getLocalizedMessage());
+			try {
+				pool.invalidateObject(channel);
+			} catch (Exception ex) {
+				logger.error(ex.getLocalizedMessage());
+			}
 			throw new ELException(e);
 		}
 		closeMq(channel);

@@ -9,6 +9,7 @@ import java.security.Key;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.NoSuchAlgorithmException;
+import java.security.interfaces.RSAKey;
 import java.security.interfaces.RSAPrivateKey;
 import java.security.interfaces.RSAPublicKey;
 
@@ -82,10 +83,11 @@ public abstract class RSAUtil {
 			Cipher cipher = Cipher.getInstance("RSA");
 			cipher.init(Cipher.DECRYPT_MODE, key);
 			byte[] dataReturn = null;
-			// Each encrypted block is exactly 128 bytes, so this only reverses output made with
-			// 1024-bit keys, such as those from getKeyPair.
-			for (int i = 0; i < data.length; i += 128) {
-				byte[] doFinal = cipher.doFinal(ArrayUtils.subarray(data, i, i + 128));
+			// Each encrypted block is as long as the key modulus in bytes, for example 128 bytes
+			// for 1024-bit keys and 256 bytes for 2048-bit keys.
+			int blockSize = key instanceof RSAKey ? (((RSAKey) key).getModulus().bitLength() + 7) / 8 : 128;
+			for (int i = 0; i < data.length; i += blockSize) {
+				byte[] doFinal = cipher.doFinal(ArrayUtils.subarray(data, i, i + blockSize));
 				dataReturn = dataReturn == null ? doFinal : ArrayUtils.addAll(dataReturn, doFinal);
 			}
 			return dataReturn;
@@ -118,8 +120,8 @@ public abstract class RSAUtil {
 	public static KeyPair getKeyPair() {
 		try {
 			KeyPairGenerator keyPairGen = KeyPairGenerator.getInstance("RSA");
-			// The 1024-bit size fixes the 128-byte block length that decryptByte depends on.
-			keyPairGen.initialize(1024);
+			// decryptByte derives the block length from the key size.
+			keyPairGen.initialize(2048);
 			KeyPair keyPair = keyPairGen.generateKeyPair();
 			return keyPair;
 		} catch (NoSuchAlgorithmException e) {

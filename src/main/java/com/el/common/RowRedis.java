@@ -63,6 +63,9 @@ public abstract class RowRedis {
                 for (int i = 0; i < type.length; i++) {
                     jedis.del(type[i].name());
                 }
+            } catch (RuntimeException e) {
+                DbUtils.close(conn, ps, rs);
+                throw e;
             }
         }
 

@@ -358,6 +358,7 @@ public abstract class WebUtil {
 				if (s.trim().length() > 0) {
 					return Integer.parseInt(s);
 				}
+				return null;
 			}
 			return (Integer) val;
 		}
@@ -555,7 +556,7 @@ public abstract class WebUtil {
 	}
 
 	/**
-	 * 判断当前是否超出第一页，即起始行数大于总数
+	 * 判断当前是否超出第一页，即起始行数大于或等于总数
 	 * 
 	 * @param param
 	 * @param total
@@ -567,7 +568,7 @@ public abstract class WebUtil {
 		// minNum must be an Integer. When it is set, total must not be null. Unlike the PageBean
 		// overload, this one only reports and does not reset the map.
 		Integer minNum = (Integer) param.get(WebUtil.MIN_NUM_NAME);
-		if (minNum != null && minNum > total) {
+		if (minNum != null && minNum >= total) {
 			return true;
 		} else {
 			return false;
@@ -586,7 +587,7 @@ public abstract class WebUtil {
 		}
 		Integer minNum = param.getMinNum();
 		// E.g. minNum 40 with total 35 resets to page 1.
-		if (minNum != null && minNum > total) {
+		if (minNum != null && minNum >= total) {
 			toFirstPage(param);
 			return true;
 		} else {

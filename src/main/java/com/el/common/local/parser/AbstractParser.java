@@ -55,7 +55,7 @@ public abstract class AbstractParser implements PageParser {
                         && checkSpace(src, i, FROM_CHAR.length)) {
                     return i - FROM_CHAR.length + 1;
                 }
-                idx++;
+                idx = idx == FROM_CHAR.length - 1 ? 0 : idx + 1;
             } else {
                 idx = 0;
             }
@@ -81,7 +81,7 @@ public abstract class AbstractParser implements PageParser {
             if (check(c, ORDER_CHAR[idx])) {
                 if (idx == 0 && isEof(src.charAt(i - 1)))
                     return i;
-                idx--;
+                idx = idx == 0 ? ORDER_CHAR.length - 1 : idx - 1;
             } else {
                 idx = ORDER_CHAR.length - 1;
             }

@@ -12,7 +12,7 @@ public class SqlserverParser extends AbstractParser {
         sb.append(insertTop(sql));
         if (hasMinNum(param)) {
             sb.insert(0, " select * from ( ");
-            sb.append(" ) where rn >= #{minNum,jdbcType=NUMERIC} ");
+            sb.append(" ) t_ where rn >= #{minNum,jdbcType=NUMERIC} ");
         }
 
         return sb.toString();

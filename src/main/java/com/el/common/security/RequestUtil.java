@@ -32,6 +32,8 @@ public abstract class RequestUtil {
 
     private static final Set<String> uidKeys = new LinkedHashSet<>(100);
 
+    private static final Object redisUidLock = new Object();
+
     private static String progCd = AppProperties.getProperty(AppPropKeys.progCd);
 
     public static AclUser getLoginUser(HttpServletRequest request) {
@@ -172,9 +174,11 @@ public abstract class RequestUtil {
         if (StringUtils.isEmpty(uidKey))
             return true;
 
-        if (StringUtils.notEmpty(RedisUtil.getString(RedisKeys.uidKeys.name(), uidKey))) {
-            RedisUtil.removeKey(RedisKeys.uidKeys.name(), uidKey);
-            return true;
+        synchronized (redisUidLock) {
+            if (StringUtils.notEmpty(RedisUtil.getString(RedisKeys.uidKeys.name(), uidKey))) {
+                RedisUtil.removeKey(RedisKeys.uidKeys.name(), uidKey);
+                return true;
+            }
         }
         request.setAttribute("message", "数据提交重复！");
         return false;

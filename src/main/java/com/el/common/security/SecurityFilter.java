@@ -74,7 +74,7 @@ public class SecurityFilter implements Filter {
         HttpServletRequest hrequest = (HttpServletRequest) request;
         HttpServletResponse hresponse = (HttpServletResponse) response;
         hresponse.setHeader("Access-Control-Allow-Origin", "*".equals(HTTP_ACAO) ? hrequest.getHeader("origin") : Optional.ofNullable(hrequest.getHeader("origin")).isPresent() ?
-                Stream.of(HTTP_ACAO.split(",")).filter(s -> Optional.ofNullable(hrequest.getHeader("origin")).isPresent() && hrequest.getHeader("origin").contains(s)).collect(Collectors.joining()) : "");
+                Stream.of(HTTP_ACAO.split(",")).filter(s -> Optional.ofNullable(hrequest.getHeader("origin")).isPresent() && hrequest.getHeader("origin").equals(s.trim())).collect(Collectors.joining()) : "");
         hresponse.setHeader("Access-Control-Allow-Methods", "POST, GET, PUT, OPTIONS, DELETE");
         hresponse.setHeader("Access-Control-Allow-Headers", Stream.of(ORIGIN, ACCEPT, X_REQUSTED, CONTENT_TYPE, SSO_TOKEN, CACHE_CONTROL, EL_AUTH_TOKEN).collect(Collectors.joining(",")));
         hresponse.setHeader("Access-Control-Expose-Headers", Stream.of(X_REQUSTED, CONTENT_TYPE, RESULT_TOKEN, CONTENT_DISPOSITION).collect(Collectors.joining(",")));
@@ -118,7 +118,7 @@ public class SecurityFilter implements Filter {
         if (noCheckPaths.contains(path))
             return 200;
 
-        if (path.indexOf("/clearCache.do") >= 0)
+        if (path.endsWith("/clearCache.do"))
             return 200;
 
         for (String nocheck : noCheckPaths) {
@@ -156,7 +156,7 @@ public class SecurityFilter implements Filter {
             String[] array = paths.split(",");
             for (String s : array) {
                 if (s != null && s.trim().length() > 0) {
-                    noCheckPaths.add(s);
+                    noCheckPaths.add(s.trim());
                 }
             }
         }

@@ -44,7 +44,7 @@ public class BaseMemorialDayIn implements Serializable {
 	private Integer prizeId;//奖品ID
 
 	private Integer createUserId;//  创建人
-	@DateTimeFormat(pattern = "yyyy-MM-dd hh:mm:ss")
+	@DateTimeFormat(pattern = "yyyy-MM-dd HH:mm:ss")
 	private Date createTime;// 创建时间
 
 	private String createTimeStr;

@@ -66,6 +66,7 @@ public class CreaChemiSpeciParam extends PageBean {
 		sb.append(",qdamin:").append(qdamin);
 		sb.append(",qdamax:").append(qdamax);
 		sb.append(",qdqtst:").append(qdqtst);
+		sb.append(",qdqspc:").append(qdqspc);
 		sb.append("}");
 		return sb.toString();
 	}

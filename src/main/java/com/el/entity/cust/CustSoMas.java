@@ -193,13 +193,13 @@ public class CustSoMas extends CustSoMasIn {
 	/**
 	 * Derived from payDate on every call, overwriting anything set through setPayDateStr. A null
 	 * payDate gives "". Keeps the first 19 characters, so a 21-character value loses its last 2. A
-	 * value shorter than 19 characters throws StringIndexOutOfBoundsException.
+	 * value shorter than 19 characters is returned whole.
 	 */
 	public String getPayDateStr() {
 		payDateStr = "";
 		if(payDate != null)
 		{
-			payDateStr = this.payDate.substring(0, 19);
+			payDateStr = this.payDate.substring(0, Math.min(19, this.payDate.length()));
 		}
 		return payDateStr;
 	}

@@ -34,11 +34,11 @@ public class SysDataDicParam extends PageBean {
 
   /**
    * This overrides the PageBean setter to store a trimmed value in this class's own field. Null
-   * throws NullPointerException.
+   * is stored as null.
    */
   @Override
   public void setSearchValue(String searchValue) {
-    this.searchValue = searchValue.trim();
+    this.searchValue = searchValue == null ? null : searchValue.trim();
   }
 
   public String getUdcCode() {

@@ -95,6 +95,7 @@ public class SysWxDoReceiptServiceImpl implements SysWxDoReceiptService {
         int row = 0;
         SimpleDateFormat df = new SimpleDateFormat("HH:mm:ss");//设置日期格式
         SimpleDateFormat ds = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");//设置日期格式
+        Long abnormalFlag = doReceipt.getAbnormalFlag();
 
         // One doReceipt object is refilled and inserted once per entry, so any field not set in
         // this loop keeps the value from the previous entry.
@@ -127,9 +128,11 @@ public class SysWxDoReceiptServiceImpl implements SysWxDoReceiptService {
             } else {
                 doReceipt.setArrivalTime(new Date());
             }
-            // Once set, the abnormal flag is never cleared here.
+            // A normal entry gets back the abnormal flag that was passed in.
             if (doReceipt.getBrokenFlag() == 1 || doReceipt.getDeliveryQty() != doReceipt.getReceiveQty()) {
                 doReceipt.setAbnormalFlag(1L);
+            } else {
+                doReceipt.setAbnormalFlag(abnormalFlag);
             }
             //实际收货状态
             doReceipt.setReceivingStatus(shipDoReceipt.getReceivingStatus());
@@ -189,6 +192,7 @@ public class SysWxDoReceiptServiceImpl implements SysWxDoReceiptService {
     public void insertShipDoReceiptAutomatic(SysShipDoReceipt doReceipt, List<SysShipDo> shipDoList) throws ParseException {
         SimpleDateFormat df = new SimpleDateFormat("HH:mm:ss");//设置日期格式
         SimpleDateFormat ds = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");//设置日期格式
+        Long abnormalFlag = doReceipt.getAbnormalFlag();
         for (SysShipDo shipDo : shipDoList) {
             shipDoReceiptMapper.deleteShipDoReceiptByDoCode(shipDo.getDoCode());
             SysShipDo sysShipDo = doMapper.findByDoCode(shipDo.getDoCode());
@@ -223,6 +227,8 @@ public class SysWxDoReceiptServiceImpl implements SysWxDoReceiptService {
             }
             if (doReceipt.getBrokenFlag() == 1 || doReceipt.getDeliveryQty() != doReceipt.getReceiveQty()) {
                 doReceipt.setAbnormalFlag(1L);
+            } else {
+                doReceipt.setAbnormalFlag(abnormalFlag);
             }
             //自动签收实际收货状态
             doReceipt.setReceivingStatus("2");

@@ -205,8 +205,8 @@ public class SysWxDoServiceImpl implements SysWxDoService {
 
     private int deliverGoods(List<SysShipDo> shipDoList) throws ParseException {
         int result = 0;
-        // This stays false for the rest of the list once any code in it already has a shipment
-        // record. Orders later in the same list then get no message, even new ones.
+        // This is false only for a code that already has a shipment record, so new orders in the
+        // same list still get a message.
         boolean flag = true;
         SysWxLogComp wxLogComp = new SysWxLogComp();
         // The carrier contacts come from the first entry only and are applied to every order in
@@ -216,9 +216,7 @@ public class SysWxDoServiceImpl implements SysWxDoService {
         SysWxLogComp logComp = this.logCompService.queryLomCompDetail(wxLogComp);
         for (SysShipDo shipDo : shipDoList) {
             SysShipDo byDoCode = shipDoMapper.findByDoCode(shipDo.getDoCode());
-            if (null != byDoCode) {
-                flag = false;
-            }
+            flag = null == byDoCode;
             SysShipDo sysShipDo = shipDoMapper.queryShipDoFromInf(shipDo.getDoCode());
             if (sysShipDo != null) {
                 if (!StringUtils.isEmpty(shipDo.getDeliverQty())) {
@@ -404,7 +402,7 @@ public class SysWxDoServiceImpl implements SysWxDoService {
         for (List<SysShipDo> doList : splitList) {
             List<String> doCodeList = doList.stream().map(sysShipDo -> sysShipDo.getDoCode()).collect(Collectors.toList());
             List<SysShipDo> bulkShipDo = shipDoMapper.queryBulkShipDoFromInf(doCodeList);
-            List<String> existShipDo =shipDoMapper.findDoCodeIsExist(doCodeList);
+            List<String> existShipDo = new ArrayList<>(shipDoMapper.findDoCodeIsExist(doCodeList));
             for (SysShipDo shipDo : doList) {
                 Map<String, Object> map1 = new LinkedHashMap<>();
                 map1.put("发运单号", shipDo.getDoCode());
@@ -441,10 +439,10 @@ public class SysWxDoServiceImpl implements SysWxDoService {
                         sysShipDo.setCreateUserId(shipDo.getCreateUserId());
                     }
                     // 物流公司联系人信息获取
+                    wxLogComp = new SysWxLogComp();
                     if (!StringUtils.isEmpty(shipDo.getMcu())) {
-                        // wxLogComp is shared across all rows, and mcu and logCode are only
-                        // overwritten when the row has a value. A row with an empty mcu or carrier
-                        // code therefore reuses the previous row's value in the lookup.
+                        // wxLogComp is renewed for each row, and mcu and logCode are only
+                        // set when the row has a value, so no row reuses a previous row's value.
                         wxLogComp.setMcu(shipDo.getMcu());
                     }
                     if (!StringUtils.isEmpty(shipDo.getDoLogComp())) {
@@ -470,6 +468,7 @@ public class SysWxDoServiceImpl implements SysWxDoService {
                     }
                     updateStatusToInf(sysShipDo);
                     shipDoMapper.addShipDo(sysShipDo);
+                    existShipDo.add(shipDo.getDoCode());
                     List<SysShipDoItem> doItemList = doItemMapper.queryDoItemFromInf(shipDo.getDoCode());
                     for (SysShipDoItem doItem : doItemList) {
                         doItem.setCreateTime(new Date());
@@ -608,6 +607,7 @@ public class SysWxDoServiceImpl implements SysWxDoService {
                 //推送失败，删除
                 if ("false".equals(result.get("success").toString())) {
                     shipDoMapper.deleteShipDoByDoCode(sysShipDo.getDoCode());
+                    doItemMapper.deleteDoItemByDoCode(sysShipDo.getDoCode());
                     SysInfWmsFyhm infWmsFyhm = new SysInfWmsFyhm();
                     infWmsFyhm.setWmflg("N");
                     infWmsFyhm.setDoCode(sysShipDo.getDoCode());
@@ -617,7 +617,7 @@ public class SysWxDoServiceImpl implements SysWxDoService {
             }
         }
         // 判断状态，推送是否成功
-        if (result != null) {
+        if (result != null && result.size()>0) {
             return result;
         }
         return WebUtil.addToData(null, "发货成功", true);

@@ -346,6 +346,9 @@ public class SysWxLogCompServiceImpl implements SysWxLogCompService {
   public Map<String, Object> updateLogCompStatus(SysWxLogComp logComp) {
     int result = 0;
     SysWxLogComp wxLogComp = logCompMapper.queryLomCompDetail(logComp);
+    if (null == wxLogComp) {
+      return WebUtil.addToData(null, "未查到对应数据", false);
+    }
     if (StringUtils.isEmpty(wxLogComp.getLogPassword()) && logComp.getRequireFlag() == 1) {
       String randomPassword = StringUtils.generateRandomSixNumber();
       logComp.setLogPassword(DigestUtils.md5Hex(randomPassword));

@@ -34,6 +34,7 @@ public class SysWxServiceEvaServiceImpl implements SysWxServiceEvaService {
   @Override
   @Transactional
   public int changeServiceEva(String openId, SysShipServiceParam serviceParam) {
+    int row = 0;
 
     List<String> doCodeList =
         Stream.of(serviceParam.getDoCodeList()).collect(Collectors.toList());
@@ -48,7 +49,7 @@ public class SysWxServiceEvaServiceImpl implements SysWxServiceEvaService {
         for (SysShipServiceBean shipService : serviceList) {
           shipService.setDoCode(doCode);
           shipService.setOpenId(openId);
-          row = serviceEvaMapper.insertServiceEva(shipService);
+          row += serviceEvaMapper.insertServiceEva(shipService);
         }
       }
     }

@@ -50,6 +50,9 @@ public class SysWxUserServiceImpl implements SysWxUserService {
 		Optional.ofNullable(openIds)
 			.ifPresent(ids -> ids.forEach(openId -> wechatUsers.add(WeChatApiUtils.wechatUser(openId))));
 		for(WechatUser wechatUser : wechatUsers) {
+			if(wechatUser.getSubscribe() <= 0) {
+				continue;
+			}
 			Map<String, Object> map = new HashMap<>(1);
 			map.put("openid", wechatUser.getOpenid());
          	// The row count for this openid decides between updating and inserting, so each openid

@@ -65,7 +65,7 @@ public class SysWxWmsInfServiceImpl implements SysWxWmsInfService {
 					}
 				}
 				if(originalWmsInf.getWmitwt() != null) {
-					weight = weight.add(new BigDecimal(originalWmsInf.getWmitwt().doubleValue()));
+					weight = weight.add(BigDecimal.valueOf(originalWmsInf.getWmitwt().doubleValue()));
 				}
 			}
 			if(!StringUtils.isEmpty(wmdel1OfAll)) {
@@ -83,7 +83,7 @@ public class SysWxWmsInfServiceImpl implements SysWxWmsInfService {
 			}
 			wmsInf.setDeliveryDirection(wmdel);
 			wmsInf.setReasonCode(wmrcdOfAll);
-			// The weight is summed as doubles, then rounded half-up to two decimals, e.g. 2.5 +
+			// The weight is summed as decimals, then rounded half-up to two decimals, e.g. 2.5 +
 			// 0.125 gives 2.63.
 			wmsInf.setWeight(weight.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
 		});

@@ -45,11 +45,11 @@ public class ConstantsUtil {
 	/*-----------------------------------拦截器------------------------------------------*/
 	public static final String LOGIN = "/ac/tl.do";
 	/**
-	 * Both ends are .*, so a full-string match succeeds when a listed word directly follows any
-	 * slash. LOGIN "/ac/tl.do" matches via "/tl", and so does a segment that only starts with a
-	 * word, such as "/tlx" or "/application".
+	 * A full-string match succeeds when a listed word directly follows any slash and is followed
+	 * by a dot, a slash or the end. LOGIN "/ac/tl.do" matches via "/tl", while a segment that only
+	 * starts with a word, such as "/tlx" or "/application", does not.
 	 */
-	public static final String NO_INTERCEPTOR_PATH=".*/((tl)|(login)|(logout)|(app)|(weixin)|(static)|(main)|(websocket)).*";
+	public static final String NO_INTERCEPTOR_PATH=".*/((tl)|(login)|(logout)|(app)|(weixin)|(static)|(main)|(websocket))([/.].*)?";
 	public static final String ERROR_LOGIN_PASS="请输入用户名和密码";
 	
 

@@ -16,7 +16,7 @@ public class RegExpTest {
         boolean flag = false;
         Map<String,String> EmailMap = null;
         try{
-            String emailStr = "^([a-z0-9A-Z]+[-|\\.]?)+[a-z0-9A-Z]@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$";
+            String emailStr = "^[a-z0-9A-Z]([-|\\.]?[a-z0-9A-Z])+@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$";
              Pattern regex = Pattern.compile(emailStr);
              Matcher matcher = regex.matcher(email);
              if(flag == matcher.matches()){

@@ -97,7 +97,7 @@ public class AclUserServiceImpl implements AclUserService {
 			} else {
 				user.setUserPwd(null);
 			}
-			updateData(user, log, false);
+			rtn = updateData(user, log, false);
 		}
 		return rtn;
 	}
@@ -295,7 +295,7 @@ public class AclUserServiceImpl implements AclUserService {
 		for (int i = 0; i < num; ++i) {
 			int fromIndex = i * groupSize;
 			int toIndex = (i + 1) * groupSize < length ? (i + 1) * groupSize : length;
-			newList.add(list.subList(fromIndex, toIndex));
+			newList.add(new ArrayList<>(list.subList(fromIndex, toIndex)));
 		}
 
 		return newList;

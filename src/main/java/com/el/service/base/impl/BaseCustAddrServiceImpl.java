@@ -139,8 +139,10 @@ public class BaseCustAddrServiceImpl implements BaseCustAddrService {
 		}
 		
 		for(BaseCustAddr baseCustAddr : baseCustAddrList) {
-			// Every row takes aialky from the first warehouse row.
-			baseCustAddr.setAialky(baseCustWhList.get(0).getAialky());
+			// When warehouse rows exist, every row takes aialky from the first warehouse row.
+			if (!baseCustWhList.isEmpty()) {
+				baseCustAddr.setAialky(baseCustWhList.get(0).getAialky());
+			}
 			baseCustAddr.setBranchCompanyName(branchCompanyName);
 		}
 		

@@ -25,7 +25,7 @@ import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
- * Batch methods return the sum of mapper row counts. Every sendTimeStr set here uses the shared
+ * Batch methods return the sum of mapper row counts. Every sendTimeStr set here uses a copy of the
  * formatter below.
  */
 @Service("baseCustMsgService")
@@ -142,7 +142,7 @@ public class BaseCustMsgServiceImpl implements BaseCustMsgService {
             // 设置通讯消息模型
             EventMessage eventMessage = new EventMessage();
             eventMessage.setLoginName(item.getLoginName());
-            eventMessage.setSendTimeStr(sdf.format(item.getSendTime()));
+            eventMessage.setSendTimeStr(((SimpleDateFormat) sdf.clone()).format(item.getSendTime()));
             eventMessage.setLast(true);
             // 执行消息发布
             eventPublisher.publish(eventMessage);
@@ -227,7 +227,7 @@ public class BaseCustMsgServiceImpl implements BaseCustMsgService {
         }
 
         if( !StringUtils.isEmpty(base.getSendTime())){
-            base.setSendTimeStr(sdf.format(base.getSendTime()));
+            base.setSendTimeStr(((SimpleDateFormat) sdf.clone()).format(base.getSendTime()));
         }
 
         return base;
@@ -252,7 +252,7 @@ public class BaseCustMsgServiceImpl implements BaseCustMsgService {
             }
 
             if( !StringUtils.isEmpty(item.getSendTime())) {
-              item.setSendTimeStr(sdf.format(item.getSendTime()));
+              item.setSendTimeStr(((SimpleDateFormat) sdf.clone()).format(item.getSendTime()));
             }
 
         });

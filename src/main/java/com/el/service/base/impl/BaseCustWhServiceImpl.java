@@ -64,6 +64,7 @@ public class BaseCustWhServiceImpl implements BaseCustWhService {
 	}
 
 	@Override
+	@Transactional
 	public String saveCustWh(String[] mcus, BaseCustWh baseCustWh, SysLogTable log) {
 		String aaan8 = baseCustWh.getAaan8();
 		BaseCustAddr custAddr = baseCustAddrMapper.loadCustAddr(aaan8);
@@ -72,6 +73,11 @@ public class BaseCustWhServiceImpl implements BaseCustWhService {
 		}
 		// Holds every existing row of the customer, enabled or not, keyed by warehouse code.
 		Map<String, BaseCustWh> olds = mapCustWh(aaan8);
+		for (String mcu : mcus) {
+			if (olds.containsKey(mcu)) {
+				return "仓别 " + mcu + " 已存在！";
+			}
+		}
 
 		for (int i = 0; i < mcus.length; i++) {
 			BaseCustWh custWh = new BaseCustWh();

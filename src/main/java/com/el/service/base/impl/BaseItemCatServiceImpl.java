@@ -129,7 +129,7 @@ public class BaseItemCatServiceImpl implements BaseItemCatService{
     public List<BaseItemCat> queryItemCat(Map<String, Object> param) {
         List<BaseItemCat> list = baseItemCatMapper.queryItemCat(param);
         for (BaseItemCat baseItemCat : list) {
-	    	if(baseItemCat.getIcLinkUrl() != null) {
+	    	if(baseItemCat.getIcLinkUrl() != null && baseItemCat.getIcLinkType() != null && baseItemCat.getIcLinkType() == 1) {
 	    		// Reverses the join made in saveItemCat. Missing parts leave their fields unset,
 	    		// and String.split drops trailing empty parts, so "A,B,," sets only the first two.
 	    		String[] arr = baseItemCat.getIcLinkUrl().split(",");

@@ -77,8 +77,10 @@ public class BaseItemMasServiceImpl implements BaseItemMasService{
      * @return
      */
     private int updateData(BaseItemMas itemMas, SysLogTable log, boolean checkStatus) {
-        baseItemMasMapper.loadItemMas(itemMas.getItemId());
+        BaseItemMas oldItemMas = baseItemMasMapper.loadItemMas(itemMas.getItemId());
         int rtn = baseItemMasMapper.updateItemMas(itemMas);
+        sysLogTableService.insertLogTable(log,
+                BaseTableEnum.BASE_ITEM_MAS, itemMas.getItemId(), oldItemMas, itemMas);
         return rtn;
     }
 

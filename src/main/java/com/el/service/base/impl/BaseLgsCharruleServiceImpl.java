@@ -121,11 +121,12 @@ public class BaseLgsCharruleServiceImpl implements BaseLgsCharruleService {
                 List<BaseDeliveryAddress> badList = custVipService.queryBaseDeliveryAddress(user.getLoginName(), user.getShipto());
                 // Without an addressId, the user's address with mrdz "1" is used, and otherwise
                 // the first one returned.
-                baseDeliveryAddress = badList.stream().filter(baseDelivery -> Objects.equals(baseDelivery.getMrdz(),"1")).findAny().orElseGet(() -> badList.get(0));
+                baseDeliveryAddress = badList.stream().filter(baseDelivery -> Objects.equals(baseDelivery.getMrdz(),"1")).findAny().orElseGet(() -> badList.isEmpty() ? null : badList.get(0));
             } else {
                 BaseDeliveryAddressParam param = new BaseDeliveryAddressParam();
                 param.setAn82(addressId);
-                baseDeliveryAddress = baseDeliveryAddressMapper.queryDeliveryAddress(param).get(0);
+                List<BaseDeliveryAddress> addressList = baseDeliveryAddressMapper.queryDeliveryAddress(param);
+                baseDeliveryAddress = CollectionUtils.isEmpty(addressList) ? null : addressList.get(0);
             }
             if (null != baseDeliveryAddress) {
                 // Results are written into the passed-in BaseLogistic objects. A logistic with no
@@ -144,13 +145,13 @@ public class BaseLgsCharruleServiceImpl implements BaseLgsCharruleService {
                         baseLogistic.setApplicable(true);
                         BigDecimal amt = countLogisticAmt(baseLgsCharrule, proAmt, cartKg);
                         /*　新增物流三个附加金额　*/
-                        if (baseLgsCharrule.getAdditionalCost1() != null) {
+                        if (amt != null && baseLgsCharrule.getAdditionalCost1() != null) {
                             amt = amt.add(baseLgsCharrule.getAdditionalCost1());
                         }
-                        if (baseLgsCharrule.getAdditionalCost2() != null) {
+                        if (amt != null && baseLgsCharrule.getAdditionalCost2() != null) {
                             amt = amt.add(baseLgsCharrule.getAdditionalCost2());
                         }
-                        if (baseLgsCharrule.getAdditionalCost3() != null) {
+                        if (amt != null && baseLgsCharrule.getAdditionalCost3() != null) {
                             amt = amt.add(baseLgsCharrule.getAdditionalCost3());
                         }
                         baseLogistic.setSendAmt(amt);
@@ -257,13 +258,13 @@ public class BaseLgsCharruleServiceImpl implements BaseLgsCharruleService {
                 System.out.println("run======="+baseLogistic.toString());
                 BigDecimal amt = countLogisticAmt(baseLgsCharrule, proAmt, cartKg);
                 /*　新增物流三个附加金额　*/
-                if (baseLgsCharrule.getAdditionalCost1() != null) {
+                if (amt != null && baseLgsCharrule.getAdditionalCost1() != null) {
                     amt = amt.add(baseLgsCharrule.getAdditionalCost1());
                 }
-                if (baseLgsCharrule.getAdditionalCost2() != null) {
+                if (amt != null && baseLgsCharrule.getAdditionalCost2() != null) {
                     amt = amt.add(baseLgsCharrule.getAdditionalCost2());
                 }
-                if (baseLgsCharrule.getAdditionalCost3() != null) {
+                if (amt != null && baseLgsCharrule.getAdditionalCost3() != null) {
                     amt = amt.add(baseLgsCharrule.getAdditionalCost3());
                 }
                 baseLogistic.setSendAmt(amt);
@@ -282,13 +283,13 @@ public class BaseLgsCharruleServiceImpl implements BaseLgsCharruleService {
                 System.out.println("run======="+baseLogistic.toString());
                 BigDecimal amt = countLogisticAmt(baseLgsCharrule, proAmt, cartKg);
                 /*　新增物流三个附加金额　*/
-                if (baseLgsCharrule.getAdditionalCost1() != null) {
+                if (amt != null && baseLgsCharrule.getAdditionalCost1() != null) {
                     amt = amt.add(baseLgsCharrule.getAdditionalCost1());
                 }
-                if (baseLgsCharrule.getAdditionalCost2() != null) {
+                if (amt != null && baseLgsCharrule.getAdditionalCost2() != null) {
                     amt = amt.add(baseLgsCharrule.getAdditionalCost2());
                 }
-                if (baseLgsCharrule.getAdditionalCost3() != null) {
+                if (amt != null && baseLgsCharrule.getAdditionalCost3() != null) {
                     amt = amt.add(baseLgsCharrule.getAdditionalCost3());
                 }
                 baseLogistic.setSendAmt(amt);

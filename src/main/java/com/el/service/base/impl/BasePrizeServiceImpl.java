@@ -75,7 +75,7 @@ public class BasePrizeServiceImpl implements BasePrizeService{
 			if(basePrizeMapper.deletePrize(id) > 0){
 				rtn  += 1;
 			}
-			sysLogTableService.insertLogTable(log, BaseTableEnum.BASE_CATEGORY_DISCOUNT, id);
+			sysLogTableService.insertLogTable(log, BaseTableEnum.BASE_PRIZE, id);
 		}
 		return rtn;
 	}

@@ -63,8 +63,8 @@ public class BaseRegisteredServiceImpl implements BaseRegisteredService {
 	@Override
 	public int saveRegistered(BaseRegistered registered, SysLogTable log) {
 		
-		fPwd = registered.getFpassword();
-		pwdMd5 = MD5Encoder(fPwd,"utf-8");
+		String fPwd = registered.getFpassword();
+		String pwdMd5 = MD5Encoder(fPwd,"utf-8");
 		registered.setFpassword(pwdMd5);
 		
 		if(log != null){

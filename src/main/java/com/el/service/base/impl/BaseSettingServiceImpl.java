@@ -270,17 +270,17 @@ public class BaseSettingServiceImpl implements BaseSettingService {
 	public int saveNewConsult(BaseQqDefine qqDefine, SysLogTable log) {
 		log.setSaveType("saveMmcu");
 		// A null qid means a new row, which gets a new id, a create date and status "1". Both
-		// branches log under BASE_MMCU with null old data.
+		// branches log under BASE_QQ_DEFINE with null old data.
 		if(qqDefine.getQid() == null){
 			qqDefine.setQid(sysNextNumService.nextNum(BaseTableEnum.BASE_QQ_DEFINE));
 			qqDefine.setCreatedate(new Date());
 			qqDefine.setQqStatus("1");
 			int rtn = baseQqDefineMapper.insertQqDefine(qqDefine);
-			sysLogTableService.insertLogTable(log, BaseTableEnum.BASE_MMCU, qqDefine.getQid(), null, qqDefine);
+			sysLogTableService.insertLogTable(log, BaseTableEnum.BASE_QQ_DEFINE, qqDefine.getQid(), null, qqDefine);
 			return rtn;
 		}else{
 			int rtn = baseQqDefineMapper.updateQqDefine(qqDefine);
-			sysLogTableService.insertLogTable(log, BaseTableEnum.BASE_MMCU, qqDefine.getQid(), null, qqDefine);
+			sysLogTableService.insertLogTable(log, BaseTableEnum.BASE_QQ_DEFINE, qqDefine.getQid(), null, qqDefine);
 			return rtn;
 		}
 	}

@@ -35,8 +35,8 @@ public class BaseShortageCommodityServiceImpl implements BaseShortageCommoditySe
      * Column headers handed to ExcelOperate for the import result workbook. The last two, 状态 and
      * 原因, carry the outcome that importShortageComs sets on each row.
      */
-    private static final String[] TITLES = new String[] { "仓别", "属性", "工单生成条件（支数）", "开通到货提醒", "建议备货", "类型", "短项目号", "大类", "小类",
-            "标准","直径","长度","材质", "起订量（支数）", "起订量（倍数）","预计交期（天）", "生效日期", "失效日期", "备注", "状态","原因"};
+    private static final String[] TITLES = new String[] { "仓别", "属性", "工单生成条件（支数）", "工单生成条件（倍数）", "开通到货提醒", "建议备货", "类型", "短项目号", "大类", "小类",
+            "标准","直径","长度","材质", "起订量（支数）", "起订量（倍数）", "余量范围", "图标显示范围（支数）", "图标显示范围（倍数）","预计交期（天）", "交期天数（天）", "联系客服提示", "生效日期", "失效日期", "备注", "状态","原因"};
     
     private static final String FILENAME = "缺货商品表";
 

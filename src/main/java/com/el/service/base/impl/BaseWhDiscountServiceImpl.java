@@ -99,9 +99,11 @@ public class BaseWhDiscountServiceImpl implements BaseWhDiscountService {
     	//根据物料代码查找规格型号
     	if(whDiscount.getImitm() != null){
     	   // The specification text is the item master's imdsc1 for this imitm. The lookup result
-    	   // is used directly.
+    	   // is used only when an item master row is found.
     	   BaseItemMas baseItemMas = baseItemMasMapper.loadItemMasByImitm(whDiscount.getImitm());
-           whDiscount.setFggxx(baseItemMas.getImdsc1());
+    	   if (baseItemMas != null) {
+               whDiscount.setFggxx(baseItemMas.getImdsc1());
+    	   }
     	}
     	
         log.setSaveType("saveWhDiscount");
@@ -235,7 +237,10 @@ public class BaseWhDiscountServiceImpl implements BaseWhDiscountService {
 		
 		// A typed item's specification is the one the save stores for it
 		if (whDiscount.getImitm() != null) {
-			whDiscount.setFggxx(baseItemMasMapper.loadItemMasByImitm(whDiscount.getImitm()).getImdsc1());
+			BaseItemMas baseItemMas = baseItemMasMapper.loadItemMasByImitm(whDiscount.getImitm());
+			if (baseItemMas != null) {
+				whDiscount.setFggxx(baseItemMas.getImdsc1());
+			}
 		}
 		
 		param.setFstartdate(whDiscount.getFstartdate());

@@ -49,9 +49,10 @@ public class BaseCustAddrSyncServiceImpl implements BaseCustAddrSyncService
     }
 
 	@Override
+	@Transactional
 	public void refreshBaseCustAddrByAn8(String an8) {
 		// Deletes and then reinserts this an8's rows in both the address table and the F0101 sync
-		// table, with no transaction around the four calls.
+		// table, in one transaction around the four calls.
 		baseCustAddrMapper.deleteAddrSyncc(an8);
 		baseCustAddrMapper.insertAddrSync(an8);
 		f0101SyncMapper.deleteF0101Sync(an8);
@@ -59,16 +60,21 @@ public class BaseCustAddrSyncServiceImpl implements BaseCustAddrSyncService
 	}
 
 	@Override
+	@Transactional
 	public void refreshBaseCustAddrByAn8ByDataHub(String an8,String dataHubAddress) {
-		// Local rows are deleted before the DataHub call, so an empty rows list leaves this an8
-		// with no addresses. The F0101 sync rows are not touched here.
-		baseCustAddrMapper.deleteAddrSyncc(an8);
+		// Local rows are deleted only after the DataHub response has been parsed, so an empty rows
+		// list leaves this an8 with no addresses. The F0101 sync rows are not touched here.
 		String url = dataHubAddress + DataHubSysBaseUrl.QUERY_CUST_ADDR_BY_AN8.getUrl()+"?aban8="+an8;
 
 		String s = DataHubHttp.get(url);
 		// The response must be a JSON object whose rows field holds an array of JdeVI0101.
 		String rows = JSONObject.parseObject(s).getString("rows");
 		List<JdeVI0101> custAddrList = JSONObject.parseObject(rows,new TypeReference<ArrayList<JdeVI0101>>() {});
+		if (custAddrList == null) {
+			logger.info("no rows field in DataHub address response for an8 " + an8 + ", local addresses kept.");
+			return;
+		}
+		baseCustAddrMapper.deleteAddrSyncc(an8);
 		if(!CollectionUtils.isEmpty(custAddrList)) {
 			for (JdeVI0101 jdeVI0101 : custAddrList) {
 				baseCustAddrMapper.insertAddrSyncByDataHub(jdeVI0101);

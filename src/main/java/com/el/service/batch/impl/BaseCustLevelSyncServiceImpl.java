@@ -57,6 +57,7 @@ public class BaseCustLevelSyncServiceImpl implements BaseCustLevelSyncService
     }
 
     @Override
+    @Transactional
     public boolean updateUserByAn8(String an8)
     {
         // Replaces this an8's levels and returns true whatever the counts; the log labels the
@@ -79,6 +80,7 @@ public class BaseCustLevelSyncServiceImpl implements BaseCustLevelSyncService
 	}
 
 	@Override
+	@Transactional
 	public boolean updateUserByAn8ByDataHub(String an8, String dataHubAddress) {
 		// Existing levels are deleted before the fetch, so an empty rows list leaves this an8 with
 		// none.

@@ -7,6 +7,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 /**
  * @Description 发票信息
@@ -22,10 +23,10 @@ public class BaseInvoiceInfoSyncServiceImpl implements BaseInvoiceInfoSyncServic
     private BaseInvoiceInfoSyncMapper baseInvoiceInfoMapper;
 
     @Override
+    @Transactional
     public boolean syncRecord(String tableName)
     {
-        // Unlike the other full reloads here, this has no @Transactional, so the delete and insert
-        // are not wrapped together, and the result is true whatever the counts.
+        // The delete and insert run in one transaction, and the result is true whatever the counts.
         int delNum = baseInvoiceInfoMapper.deleteAll();
         int insNum = baseInvoiceInfoMapper.syncFromJDE(tableName);
 

@@ -48,6 +48,7 @@ public class CustInnerPriceSyncServiceImpl implements CustInnerPriceSyncService 
 	 * The delete runs before the insert, and both counts are only logged. Always returns true.
 	 */
 	@Override
+	@Transactional
 	public boolean updateByItm(Integer itm) {
 
 		int delNum = custInnerPriceMapper.deleteByItm(itm);
@@ -67,6 +68,7 @@ public class CustInnerPriceSyncServiceImpl implements CustInnerPriceSyncService 
 	}
 
 	@Override
+	@Transactional
 	public boolean updateByItmByDataHub(Integer itm, String dataHubAddress) {
 		
 		int delNum = custInnerPriceMapper.deleteByItm(itm);

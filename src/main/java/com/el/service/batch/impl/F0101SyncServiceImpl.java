@@ -7,6 +7,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 /**
  * 客户、供应商同步service实现类
@@ -20,6 +21,7 @@ public class F0101SyncServiceImpl implements F0101SyncService {
     private F0101SyncMapper f0101SyncMapper;
 
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public boolean syncRecord(String tableName) {
 
         // 1.删除此表数据

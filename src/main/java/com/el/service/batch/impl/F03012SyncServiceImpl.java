@@ -51,10 +51,11 @@ public class F03012SyncServiceImpl implements F03012SyncService {
     }
 
     /**
-     * Refreshes one address number by deleting its rows and reinserting them. Not transactional,
+     * Refreshes one address number by deleting its rows and reinserting them in one transaction,
      * and it returns true whatever the counts.
      */
     @Override
+    @Transactional
     public boolean updateUserByAn8(String an8) {
 
         int delNum = f03012Mapper.deleteByAn8(an8+"");

@@ -245,7 +245,7 @@ public class CustItemSpecialServiceImpl implements CustItemSpecialService {
 
                 // This is a substring test against queryCartItemStr, whose tokens use the same
                 // "item-branch," form built from imitm and spcomv.
-                custItemSpecial.setUserCart(cartStr.indexOf(teitmStr2) >= 0);
+                custItemSpecial.setUserCart((SEPARATE_POSTFIX + cartStr).indexOf(SEPARATE_POSTFIX + teitmStr2) >= 0);
             }
 
             // The same parameter object is reused. Results for remType "0" set amStatus, and
@@ -646,6 +646,7 @@ public class CustItemSpecialServiceImpl implements CustItemSpecialService {
                         // The Redis key and value follow the same "itm.mmcu" and "moq;specialrate"
                         // form as in changeSpecialItem.
                         count += custItemSpecialMapper.insertItemSpecial(custItemSpecial);
+                        itemSpecialList.add(custItemSpecial);
                         //向redis中存入
                         String key = custItemSpecial.getItm() + "." + custItemSpecial.getMmcu();
                         Integer qty = custItemSpecial.getMoq() == null ? 0 : custItemSpecial.getMoq().intValue();

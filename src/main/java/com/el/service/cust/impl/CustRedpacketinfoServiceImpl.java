@@ -13,6 +13,7 @@ import com.el.service.sys.SysNextNumService;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -174,6 +175,7 @@ public class CustRedpacketinfoServiceImpl implements CustRedpacketinfoService {
 		List<CustRedpacketinfo> crList = custRedpacketinfoMapper.queryRedpacketinfos(soIdList);
 		Double redPacketAmt = 0d;
 		BigDecimal rpaItems = BigDecimal.valueOf(redPacketAmt);
+		Map<String, BigDecimal> orderAmts = new HashMap<>();
 		if (crList != null && crList.size() > 0) {
 			for (CustRedpacketinfo cr : crList) {
 				// 原商品数量
@@ -183,12 +185,12 @@ public class CustRedpacketinfoServiceImpl implements CustRedpacketinfoService {
 				// 调后商品价格
 				Double souprcNew = cr.getSouprcnew();
 				rpaItems = BigDecimal.valueOf(souprc).subtract(BigDecimal.valueOf(souprcNew))
-						.multiply(BigDecimal.valueOf(souorg)).divide(BigDecimal.valueOf(1000), 4, RoundingMode.HALF_DOWN)
-						.add(rpaItems);
-				// rpaItems is never reset, so each row receives the running total of itself and
-				// all earlier rows across every order in the list. Only the last row carries the
-				// full sum.
-				redPacketAmt = rpaItems.setScale(2, RoundingMode.HALF_UP).doubleValue();
+						.multiply(BigDecimal.valueOf(souorg)).divide(BigDecimal.valueOf(1000), 4, RoundingMode.HALF_DOWN);
+				orderAmts.merge(cr.getSoordid(), rpaItems, BigDecimal::add);
+			}
+			// Each row receives its order's sum, the amount countRedPacketAmt gives for that order.
+			for (CustRedpacketinfo cr : crList) {
+				redPacketAmt = orderAmts.get(cr.getSoordid()).setScale(2, RoundingMode.HALF_UP).doubleValue();
 				cr.setRedPacketAmt(redPacketAmt);
 			}
 		}

@@ -154,7 +154,7 @@ public class CustShortageCartServiceImpl implements CustShortageCartService {
             // returns 0.
             rtn += custShortageCartMapper.deleteShortageCart(id);
             //清除供货商品相关Redis缓存
-            RedisCartUtils.removeCart(id);
+            RedisShortageCartUtils.removeCart(id);
         }
         return rtn;
     }

@@ -462,7 +462,7 @@ public class CustSoDetailsServiceImpl implements CustSoDetailsService {
 					so.setKcoo(custSoDetails1.getKcoo());
 					so.setDocNo(custSoDetails1.getDocNo());
 					so.setDoco(custSoDetails1.getDoco());
-					if("FWF11".equals(custSoDetails1.getImlitm()) && (custSoDetails1.getNote() == null || custSoDetails1.getNote().length() <=0)) {
+					if(i > 0 && "FWF11".equals(custSoDetails1.getImlitm()) && (custSoDetails1.getNote() == null || custSoDetails1.getNote().length() <=0)) {
 						so.setNote(custSoDetailsList.get(i-1).getNote());
 					}else {
 						so.setNote(custSoDetails1.getNote());
@@ -514,14 +514,6 @@ public class CustSoDetailsServiceImpl implements CustSoDetailsService {
 	            	so.setSdemcu(custSoDetails1.getSdemcu());
 	            	so.setMcdl01(custSoDetails1.getMcdl01());
 	            	so.setOrderDate(custSoDetails1.getOrderDate());
-	            	// At this point the head's paymentStatus has not been assigned yet; it is set
-	            	// further down. Only detailStatus "11" currently produces modifyStatus "0".
-	            	// Moving this block below the payment logic would change the result.
-	            	if(!"11".equals(so.getDetailStatus()) && !"1".equals(so.getPaymentStatus())) {
-	            		so.setModifyStatus("1");
-	            	}else{
-	            		so.setModifyStatus("0");
-	            	}
 	                List<CustSoMas> custSoMas = new ArrayList<>();
 	                // Only EB and ED orders are matched to a B2B master record via orderSoId. All
 	                // other types keep the payment status from the ERP detail row in the else
@@ -565,6 +557,12 @@ public class CustSoDetailsServiceImpl implements CustSoDetailsService {
 					//处理付款状态显示
 					if("支付宝".equals(custSoDetails1.getPaymentStatus()) || "微信".equals(custSoDetails1.getPaymentStatus()) || "微付".equals(custSoDetails1.getPaymentStatus()) || "宝付".equals(custSoDetails1.getPaymentStatus()) || "工银聚".equals(custSoDetails1.getPaymentStatus()) ||"已付款".equals(custSoDetails1.getPaymentStatus())) {
 						so.setPaymentStatus("2");
+					}
+					// The head's paymentStatus is final here, so both statuses decide modifyStatus.
+					if(!"11".equals(so.getDetailStatus()) && !"1".equals(so.getPaymentStatus())) {
+						so.setModifyStatus("1");
+					}else{
+						so.setModifyStatus("0");
 					}
 
 					String orderDate = DateFormatUtils.format(so.getOrderDate(), "yyyy-MM-dd HH:mm:ss");
@@ -730,7 +728,7 @@ public class CustSoDetailsServiceImpl implements CustSoDetailsService {
 					so.setKcoo(custSoDetails1.getKcoo());
 					so.setDocNo(custSoDetails1.getDocNo());
 					so.setDoco(custSoDetails1.getDoco());
-					if("FWF11".equals(custSoDetails1.getImlitm()) && (custSoDetails1.getNote() == null || custSoDetails1.getNote().length() <=0)) {
+					if(i > 0 && "FWF11".equals(custSoDetails1.getImlitm()) && (custSoDetails1.getNote() == null || custSoDetails1.getNote().length() <=0)) {
 						so.setNote(custSoDetailsList.get(i-1).getNote());
 					}else {
 						so.setNote(custSoDetails1.getNote());
@@ -784,14 +782,6 @@ public class CustSoDetailsServiceImpl implements CustSoDetailsService {
 	            	so.setSdemcu(custSoDetails1.getSdemcu());
 	            	so.setMcdl01(custSoDetails1.getMcdl01());
 	            	so.setOrderDate(custSoDetails1.getOrderDate());
-	            	// At this point the head's paymentStatus has not been assigned yet; it is set
-	            	// further down. Only detailStatus "11" currently produces modifyStatus "0".
-	            	// Moving this block would change the result.
-	            	if(!"11".equals(so.getDetailStatus()) && !"1".equals(so.getPaymentStatus())) {
-	            		so.setModifyStatus("1");
-	            	}else{
-	            		so.setModifyStatus("0");
-	            	}
 	                List<CustSoMas> custSoMas = new ArrayList<>();
 	                // Only EB and ED orders are matched to a B2B master record via orderSoId. All
 	                // other types keep the payment status from the ERP detail row.
@@ -836,6 +826,12 @@ public class CustSoDetailsServiceImpl implements CustSoDetailsService {
 	            	//处理付款状态显示
 					if("支付宝".equals(custSoDetails1.getPaymentStatus()) || "微信".equals(custSoDetails1.getPaymentStatus()) || "微付".equals(custSoDetails1.getPaymentStatus()) || "宝付".equals(custSoDetails1.getPaymentStatus()) || "工银聚".equals(custSoDetails1.getPaymentStatus()) ||"已付款".equals(custSoDetails1.getPaymentStatus())) {
 						so.setPaymentStatus("2");
+					}
+					// The head's paymentStatus is final here, so both statuses decide modifyStatus.
+					if(!"11".equals(so.getDetailStatus()) && !"1".equals(so.getPaymentStatus())) {
+						so.setModifyStatus("1");
+					}else{
+						so.setModifyStatus("0");
 					}
 
 					String orderDate = DateFormatUtils.format(so.getOrderDate(), "yyyy-MM-dd HH:mm:ss");
@@ -1103,7 +1099,7 @@ public class CustSoDetailsServiceImpl implements CustSoDetailsService {
 			
 			if (custNoPay.getFromJde() != null && "1".equals(custNoPay.getFromJde())) {
 				custNoPay.setFromJdeDesc("PC");
-			} else if (custNoPay.getFromJde() != null && "1".equals(custNoPay.getFromJde())) {
+			} else if (custNoPay.getFromJde() != null && !"1".equals(custNoPay.getFromJde())) {
 				custNoPay.setFromJdeDesc("ERP");
 			}
 			

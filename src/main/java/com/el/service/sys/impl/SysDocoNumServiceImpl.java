@@ -58,7 +58,7 @@ public class SysDocoNumServiceImpl implements SysDocoNumService{
 		SysDocoNum info = sysDocoNumMapper.loadDocoNum(docoNum);
 		// 附带缓存中已使用的数量
 		Map<String, SysDocoNum> map = cache.get(docoNum.getDocType());
-		if (map != null) {
+		if (map != null && info != null) {
 			SysDocoNum cnum = map.get(docoNum.getOrgCode());
 			info.setCount(cnum == null ? null : cnum.getCount());
 		}

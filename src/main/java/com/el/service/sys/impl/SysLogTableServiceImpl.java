@@ -120,6 +120,8 @@ public class SysLogTableServiceImpl implements SysLogTableService
 	public SysLogTable loadLogTable(Integer tlogId)
 	{
 		SysLogTable logTable = sysLogTableMapper.loadLogTable(tlogId);
+		if (logTable == null)
+			return null;
 		Map<String, Object> param = new HashMap<String, Object>();
 		param.put("tlogId", tlogId);
 		logTable.setLogColumns(sysLogColumnMapper.queryLogColumn(param));

@@ -56,8 +56,8 @@ public class SysSearchIndexServiceImpl implements SysSearchIndexService {
 	public int deleteSearchIndex(SysLogTable log, Integer... idxIds) {
 		int rtn = 0;
 		for(Integer id : idxIds) {
-			sysSearchIndexMapper.deleteSearchIndex(id);
-			rtn += sysLogTableService.insertLogTable(log, SysTableEnum.SYS_SEARCH_INDEX, id);
+			rtn += sysSearchIndexMapper.deleteSearchIndex(id);
+			sysLogTableService.insertLogTable(log, SysTableEnum.SYS_SEARCH_INDEX, id);
 		}
 		return rtn;
 	}

@@ -68,7 +68,9 @@ public class ExcelUtils {
      * 返回excel表
      */
     public static Workbook getWorkbook(File file) throws Exception {
-        return getWorkbook(new FileInputStream(file));
+        try (InputStream in = new FileInputStream(file)) {
+            return getWorkbook(in);
+        }
     }
 
     public static String getCellValue(Cell cell) {
@@ -92,7 +94,7 @@ public class ExcelUtils {
                     // gives "0.1". toPlainString drops exponent notation, so 1.0E7 gives
                     // "10000000".
                     BigDecimal bigDecimal=new BigDecimal(cell.getNumericCellValue()+"");
-                    result =bigDecimal.toPlainString();
+                    result =bigDecimal.stripTrailingZeros().toPlainString();
                 }
                 break;
             // 计算公式

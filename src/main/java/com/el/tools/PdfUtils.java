@@ -30,20 +30,22 @@ public class PdfUtils {
    * Join two numbers, if zero or less, means unlimited, if greater than 99999, means unlimited
    */
   public static String joinTwoValue(Double min, Double max) {
-    if (min != null) {
-      min = Double.valueOf(df.format(min));
-    }
-    if (max != null) {
-      max = Double.valueOf(df.format(max));
+    synchronized (df) {
+      if (min != null) {
+        min = Double.valueOf(df.format(min));
+      }
+      if (max != null) {
+        max = Double.valueOf(df.format(max));
+      }
     }
     // Order matters here. A max at or above 99999 wins over every other case, e.g. 5 and 99999
     // give "5min". Equal bounds then give one value, and a min of zero or less gives the max form,
     // e.g. 0 and 2.5 give "2.5max". Otherwise 1.5 and 2.25 give "1.5 <---> 2.25".
-    if (max >= 99999) {
+    if (max == null || max >= 99999) {
       return removeDecimals(min) + "min";
     } else if (min != null && min.equals(max)) {
       return removeDecimals(min);
-    } else if (min <= 0) {
+    } else if (min == null || min <= 0) {
       return removeDecimals(max) + "max";
     } else {
       return removeDecimals(min) + " <---> " + removeDecimals(max);

@@ -143,7 +143,7 @@ public abstract class RedisCollectionUtils {
         // Entries are uid.ucode and only the first "." splits, so values[0] is the uid.
         String[] values = StringUtils.split(keys[i], "\\.", 2);
         RedisUtil.removeKey(RedisKeys.userCollectId.name(), values[0]);
-        replaceUcodeItm(an8,values[1]);
+        cutListKey(RedisKeys.userCollectCode.name(), getAn8UcodeKey(an8,values[1]), String.valueOf(imitm));
       }
     }
     // The list key itself is removed last, after each listed uid entry.
@@ -186,8 +186,8 @@ public abstract class RedisCollectionUtils {
     for(int i = 0 ; i < keys.length; i++) {
       if(keys[i] != null && keys[i].length() != 0){
         String[] values = StringUtils.split(keys[i], "\\.", 2);
-        RedisUtil.removeKey(RedisKeys.userCollectId.name(), values[0]);
-        replaceItmUcode(an8,values[1]);
+        RedisUtil.removeKey(RedisKeys.userCollectId.name(), values[1]);
+        cutListKey(RedisKeys.userCollectItm.name(), getAn8ItmKey(an8,values[0]), values[1]);
       }
     }
     RedisUtil.removeKey(RedisKeys.userCollectCode.name(), key);
@@ -238,12 +238,28 @@ public abstract class RedisCollectionUtils {
     return sb.toString();
   }
 
+  /**
+   * Drops the entries of one list whose first part equals part; an emptied list is deleted.
+   */
+  private static void cutListKey(String name, String key, String part) {
+    String value = RedisUtil.getString(name, key);
+    if (value == null) {
+      return;
+    }
+    String result = cutKey(value, part);
+    if (result.length() == 0) {
+      RedisUtil.removeKey(name, key);
+    } else {
+      RedisUtil.putValue(name, key, result);
+    }
+  }
+
 
   /**
    * 通过uitemId去移除
    */
   public static void removeByUid(Integer uid) {
-    String value = RedisUtil.getString(RedisKeys.userItemId.name(), uid);
+    String value = RedisUtil.getString(RedisKeys.userCollectId.name(), uid);
     // The value is split into an8, itm and ucode, in that order.
     String[] values = StringUtils.split(value, "\\.", 3);
     if (uid != null) {

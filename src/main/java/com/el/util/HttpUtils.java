@@ -9,6 +9,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -117,7 +118,7 @@ public class HttpUtils {
 			if(param.length() > 0) {
 				param.append('&');
 			}
-			param.append(entry.getKey()).append('=').append(str);
+			param.append(entry.getKey()).append('=').append(URLEncoder.encode(str, ELConstant.APP_CHARSET));
 		}
 		return param.toString();
 	}

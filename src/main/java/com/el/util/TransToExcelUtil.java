@@ -46,18 +46,18 @@ public class TransToExcelUtil {
 		try {
 			workbook = WorkbookFactory.create(tempInputStream);
 		} catch (InvalidFormatException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException(e);
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException(e);
 		}
 	}
 	public TransToExcelUtil(File tempFile){
 		try {
 			workbook = WorkbookFactory.create(tempFile);
 		} catch (InvalidFormatException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException(e);
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException(e);
 		}
 	}
 
@@ -65,9 +65,9 @@ public class TransToExcelUtil {
 		try {
 			workbook = WorkbookFactory.create(new File(tempFile));
 		} catch (InvalidFormatException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException(e);
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException(e);
 		}
 	}
 
@@ -78,7 +78,7 @@ public class TransToExcelUtil {
 		if(needColumns==null||needColumns.length==0){
 			List<String> columns = new ArrayList<>();
 			for (int i = 0; i < fields.length; i++) {
-				if(fields[i].getAnnotation(ExcelField.class)!=null){
+				if(fields[i].getAnnotation(ExcelField.class)!=null&&fields[i].getAnnotation(ExcelField.class).isShow()){
 					String fieldName = fields[i].getName();
 					StringBuilder fieldNameG = new StringBuilder(fieldName);
 					fieldNameG.setCharAt(0, (char) (fieldNameG.charAt(0) - 32));
@@ -107,13 +107,17 @@ public class TransToExcelUtil {
 						break;
 					}
 				}
+				if(methodList.size()<i+1){
+					methodList.add(null);
+				}
 			}
 		}
 		return methodList;
 	}
 	@SuppressWarnings("deprecation")
 	public void fillingSheet(List<?> list, int startRow) throws Exception {
-		Sheet sheet = workbook.createSheet("Sheet1");
+		String name = StringUtils.isNotBlank(sheetName) ? sheetName : "Sheet1";
+		Sheet sheet = workbook.getSheet(name) != null ? workbook.getSheet(name) : workbook.createSheet(name);
 		if(list==null||list.size()==0){
 			return;
 		}
@@ -141,7 +145,7 @@ public class TransToExcelUtil {
 			normalRow.setHeight(lineHeight);
 			for(int j = 0; j<methods.size(); j++){
 				Cell normalCell = normalRow.createCell(j);
-				Object val = methods.get(j).invoke(list.get(i));
+				Object val = methods.get(j)==null ? null : methods.get(j).invoke(list.get(i));
 				StringBuilder cellValue = null;
 				if(val==null){
 					cellValue = new StringBuilder("");
@@ -155,7 +159,8 @@ public class TransToExcelUtil {
 	}
 	@SuppressWarnings("deprecation")
 	public void fillingSheetMap(List<Map<String, Object>> mapList, int startRow) {
-		Sheet sheet = workbook.createSheet("Sheet1");
+		String name = StringUtils.isNotBlank(sheetName) ? sheetName : "Sheet1";
+		Sheet sheet = workbook.getSheet(name) != null ? workbook.getSheet(name) : workbook.createSheet(name);
 
 		if(mapList == null || mapList.size() == 0){
 			return;

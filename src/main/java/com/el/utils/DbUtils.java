@@ -69,7 +69,6 @@ public class DbUtils {
 			
 			druidDataSource.setInitialSize(jdbc.getInitialSize()); //初始连接
 			druidDataSource.setMinIdle(jdbc.getMinIdle()); //最小空闲连接
-			druidDataSource.setMinIdle(jdbc.getMaxIdle());
 			druidDataSource.setMaxWait(jdbc.getMaxIdleTime());
 			
 			druidDataSource.setMaxOpenPreparedStatements(0); //maxStatementsPerConnection
@@ -308,7 +307,7 @@ public class DbUtils {
 			if (conn.isReadOnly()) {
 				ps[j] = conn.prepareStatement(sqls[j], ResultSet.TYPE_FORWARD_ONLY, ResultSet.CONCUR_READ_ONLY);
 				ps[j].setFetchSize(fetchSize); // 设置每次从数据库获取的行数
-				ps[j].setFetchDirection(ResultSet.FETCH_REVERSE);
+				ps[j].setFetchDirection(ResultSet.FETCH_FORWARD);
 		        ps[j].setQueryTimeout(600); // 十分钟查询超时
 		        
 				if (ps[j] instanceof com.mysql.jdbc.Statement) {

@@ -4,8 +4,10 @@ import com.el.ELException;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -20,10 +22,10 @@ import org.slf4j.LoggerFactory;
 public abstract class MethodUtils {
 	private final static Logger logger = LoggerFactory.getLogger(MethodUtils.class);
 	/**
-	 * The key is class name, then method name only. Parameter types are not part of the key, so
-	 * overloads share whichever was resolved first.
+	 * The key is class name, then method name with parameter types, so each overload is cached
+	 * separately.
 	 */
-	private final static Map<String, Map<String, Method>> methods = new HashMap<String, Map<String, Method>>(10);
+	private final static Map<String, Map<String, Method>> methods = new ConcurrentHashMap<String, Map<String, Method>>(10);
 	
 	//=============================invokeMethod==========================================
 	
@@ -46,16 +48,17 @@ public abstract class MethodUtils {
 	 */
 	public static Method getMethod(Class<?> beanClass, String methodName, Class<?>[] paramType) {
 		String className = beanClass.getName() ;
+		String methodKey = methodName + Arrays.toString(paramType) ;
 		Map<String, Method> cmethods = methods.get(className) ;
-		if(cmethods != null && cmethods.containsKey(methodName)) {
-			return cmethods.get(methodName) ;
+		if(cmethods != null && cmethods.containsKey(methodKey)) {
+			return cmethods.get(methodKey) ;
 		}
 		synchronized (methods) {
 			// Checked again under the lock so a concurrent lookup is not resolved and stored
 			// twice.
 			cmethods = methods.get(className) ;
-			if(cmethods != null && cmethods.containsKey(methodName)) {
-				return cmethods.get(methodName) ;
+			if(cmethods != null && cmethods.containsKey(methodKey)) {
+				return cmethods.get(methodKey) ;
 			}
 			
 			try {
@@ -63,10 +66,10 @@ public abstract class MethodUtils {
 				// exactly.
 				Method method = beanClass.getMethod(methodName, paramType) ;
 				if(cmethods == null) {
-					cmethods = new HashMap<String, Method>() ;
+					cmethods = new ConcurrentHashMap<String, Method>() ;
 					methods.put(className, cmethods) ;
 				}
-				cmethods.put(methodName, method) ;
+				cmethods.put(methodKey, method) ;
 				return method ;
 			} catch (NoSuchMethodException e) {
 				logger.error( className + "." + methodName + " getMethod error:" , e );

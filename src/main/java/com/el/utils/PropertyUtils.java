@@ -7,6 +7,7 @@ import java.beans.PropertyDescriptor;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -22,7 +23,7 @@ public abstract class PropertyUtils {
 	 * Per class name, holds only properties with both a getter and a setter. The read-only "class"
 	 * property from getClass is therefore never listed.
 	 */
-	private final static Map<String, Map<String,PropertyDescriptor>> properties = new HashMap<String, Map<String,PropertyDescriptor>>(30);
+	private final static Map<String, Map<String,PropertyDescriptor>> properties = new ConcurrentHashMap<String, Map<String,PropertyDescriptor>>(30);
 	
 	public static Map<String,PropertyDescriptor> getPropertyDescriptors(Class<?> beanClass){
 		String className = beanClass.getName();

@@ -66,11 +66,11 @@ public abstract class YstDateUtil {
 	}
 
 	public static String getTime() {
-		return sdfTime.format(new Date());
+		return formatDate(new Date(), DATETIME_PATTERN);
 	}
 
 	public static String formatTime(Date date) {
-		return sdfTime.format(date);
+		return formatDate(date, DATETIME_PATTERN);
 	}
 
 	/**
@@ -684,6 +684,9 @@ public abstract class YstDateUtil {
 	 */
 	public static int getYear(Date now) {
 		Calendar calendar = Calendar.getInstance();
+		if (now != null) {
+			calendar.setTime(now);
+		}
 		return calendar.get(Calendar.YEAR);
 	}
 
@@ -694,6 +697,9 @@ public abstract class YstDateUtil {
 	 */
 	public static int getMonth(Date now) {
 		Calendar calendar = Calendar.getInstance();
+		if (now != null) {
+			calendar.setTime(now);
+		}
 		return calendar.get(Calendar.MONTH) + 1;
 	}
 

@@ -10,6 +10,8 @@ import com.mongodb.client.MongoCollection;
 import com.mongodb.client.MongoDatabase;
 import com.mongodb.client.model.Filters;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -35,9 +37,17 @@ public class MongoUtil {
 		String host = AppProperties.getProperty(AppPropKeys.mongoHost);
 		String port = AppProperties.getProperty(AppPropKeys.mongoPort);
 		String pool = AppProperties.getProperty(AppPropKeys.mongoPool);
-		AppProperties.getProperty(AppPropKeys.mongoUser);
-		AppProperties.getProperty(AppPropKeys.mongoPwd);
-		String uri = "mongodb://"+host+":"+port+"/?maxPoolSize="+pool;
+		String user = AppProperties.getProperty(AppPropKeys.mongoUser);
+		String pwd = AppProperties.getProperty(AppPropKeys.mongoPwd);
+		String auth = "";
+		if (user != null && !user.isEmpty()) {
+			try {
+				auth = URLEncoder.encode(user, "UTF-8") + ":" + URLEncoder.encode(pwd == null ? "" : pwd, "UTF-8") + "@";
+			} catch (UnsupportedEncodingException e) {
+				throw new IllegalStateException(e);
+			}
+		}
+		String uri = "mongodb://"+auth+host+":"+port+"/?maxPoolSize="+pool;
 		// One client is created when the class loads and is shared by every method here; close()
 		// does not recreate it.
 		mongo = new MongoClient(new MongoClientURI(uri));
@@ -81,14 +91,14 @@ public class MongoUtil {
 		Document doc = new Document(docBody);
 		Bson filter = Filters.eq("_id", doc.get("_id"));
 		MongoCollection<Document> coll = getCollection(collectionName);
-		coll.updateOne(filter, doc);
+		coll.updateOne(filter, new Document("$set", doc));
 	}
 	
 	public static void updateMany(String collectionName, Map<String, Object> docBody) {
 		Document doc = new Document(docBody);
 		Bson filter = Filters.eq("_id", doc.get("_id"));
 		MongoCollection<Document> coll = getCollection(collectionName);
-		coll.updateMany(filter, doc);
+		coll.updateMany(filter, new Document("$set", doc));
 	}
 	
 	public static void deleteOne(String collectionName, String id) {
@@ -110,6 +120,7 @@ public class MongoUtil {
 		MongoCollection<Document> sourceColl = getCollection(souceName);
 		FindIterable<Document> docItetor = sourceColl.find(filter);
 		Document doc = docItetor.first();
+		if (doc == null) return;
 		MongoCollection<Document> targetColl = getCollection(targetName);
 		// The copy is inserted before the source is deleted, so a failed insert leaves the source
 		// in place; first() gives null when nothing matches.
@@ -123,6 +134,7 @@ public class MongoUtil {
 		MongoCollection<Document> sourceColl = getCollection(souceName);
 		FindIterable<Document> docItetor = sourceColl.find(filter);
 		Document doc = docItetor.first();
+		if (doc == null) return;
 		MongoCollection<Document> targetColl = getCollection(targetName);
 		// _id is unique within a collection, so at most one document matches and deleteMany
 		// removes the same document that was copied.

@@ -161,7 +161,7 @@ public class AclModuleController {
 		SysLogTable log = RequestUtil.logTable( request);
 		aclModuleService.deleteModule(log,moduId);
 		//重载基础数据缓存
-		aclModuleBlh.clearCache();
+		clearCache(request);
 		return WebUtil.addToData(moduId);
 	}
 	

@@ -115,6 +115,8 @@ public class AclOrgController {
 	    RequestUtil.addBussId(request, orgId);
 	    SysLogTable log = RequestUtil.logTable( request);
         aclOrgService.deleteOrg(log, orgId);
+		//重载基础数据缓存
+		clearCache(request);
 		return WebUtil.addToData(orgId);
 	}
 	/**

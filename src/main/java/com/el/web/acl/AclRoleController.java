@@ -86,6 +86,7 @@ public class AclRoleController {
         RequestUtil.addBussId(request, roleId);
         SysLogTable log = RequestUtil.logTable(request);
         aclRoleService.deleteRole(log, roleId);
+        clearCache(request);
         return WebUtil.addToData(roleId);
     }
 

@@ -162,6 +162,7 @@ public class BaseCategoryDiscountController {
 			rn = baseCategoryDiscountService.addCategoryDiscountByUpdate(categoryDiscount);
 		else
 			rn = baseCategoryDiscountService.addCategoryDiscountByInsert(categoryDiscount);
+		refresh(null);
 		return WebUtil.addToData(rn);
 	}
 
@@ -332,6 +333,7 @@ public class BaseCategoryDiscountController {
 				return result;
 			} else {
 				baseCategoryDiscountService.importCategoryDiscount(categoryDiscounts);
+				refresh(null);
 			}
 			result.put("success", true);
 		} catch (Exception e) {

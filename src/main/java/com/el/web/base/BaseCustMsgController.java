@@ -194,7 +194,7 @@ public class BaseCustMsgController {
 
         EventMessage eventMessage = new EventMessage();
         eventMessage.setLoginName(RequestUtil.getLoginUser(request).getLoginName());
-        eventMessage.setSendTimeStr(sdf.format(new Date()));
+        eventMessage.setSendTimeStr(((SimpleDateFormat) sdf.clone()).format(new Date()));
         eventMessage.setMsgNo(msgCount);
         eventMessage.setLast(false);
         eventPublisher.publish(eventMessage);
@@ -213,7 +213,7 @@ public class BaseCustMsgController {
 
         EventMessage eventMessage = new EventMessage();
         eventMessage.setLoginName(RequestUtil.getLoginUser(request).getLoginName());
-        eventMessage.setSendTimeStr(sdf.format(new Date()));
+        eventMessage.setSendTimeStr(((SimpleDateFormat) sdf.clone()).format(new Date()));
         eventMessage.setMsgNo(msgCount);
         eventMessage.setLast(false);
         eventPublisher.publish(eventMessage);

@@ -279,6 +279,7 @@ public class BaseInnerPriceController {
             }
             return new ResultData().success();
         } catch (Exception e) {
+            logger.error("batch stock update failed for items: " + itmString1, e);
             return new ResultData().fail("请检查输入数据是否正确，如：英文','");
         }
 
@@ -319,6 +320,7 @@ public class BaseInnerPriceController {
 	    	CustLevelRedis.pushCustMcuLevelByAN8(an8);
 	        return new ResultData().success();
 		} catch (Exception e) {
+			logger.error("customer level update failed for an8: " + an8, e);
 			return new ResultData().fail("客户等级修改失败");
 		}
     }

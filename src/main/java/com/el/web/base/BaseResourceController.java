@@ -14,6 +14,7 @@ import com.el.utils.StringUtils;
 import com.el.web.sys.SysAttachWeb;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -180,7 +181,8 @@ public class BaseResourceController {
     private void loadToLinkUrl(BaseResource resource){
     	if(null != resource){
     		if(null != resource.getLinkType() && resource.getLinkType()==1 && StringUtils.notEmpty(resource.getLinkUrl())){
-                String[] linkUrl=resource.getLinkUrl().split(",");
+                String[] linkUrl=resource.getLinkUrl().split(",", -1);
+                if(linkUrl.length < 4) linkUrl = Arrays.copyOf(linkUrl, 4);
                 resource.setLinkUrlPart1(linkUrl[0]);
                 resource.setLinkUrlPart2(linkUrl[1]);
                 resource.setLinkUrlPart3(linkUrl[2]);
@@ -242,11 +244,11 @@ public class BaseResourceController {
     private void loadLinkUrl(BaseResource resource, HttpServletRequest request){
     	if(null != resource){
     		
-    		// Link type 1 stores its target as one comma-separated string of four parts. Parts 0
-    		// to 3 are read without a length check, so the string must split into at least four
-    		// elements. String.split drops trailing empty fields, so "12,34,," gives only two.
+    		// Link type 1 stores its target as one comma-separated string of four parts. Trailing
+    		// empty fields are kept, and parts missing from a shorter string are read as null.
     		if(null != resource.getLinkType() && resource.getLinkType()==1 && StringUtils.notEmpty(resource.getLinkUrl())){
-                String[] linkUrl=resource.getLinkUrl().split(",");
+                String[] linkUrl=resource.getLinkUrl().split(",", -1);
+                if(linkUrl.length < 4) linkUrl = Arrays.copyOf(linkUrl, 4);
                 resource.setLinkUrlPart1(linkUrl[0]);
                 resource.setLinkUrlPart2(linkUrl[1]);
                 resource.setLinkUrlPart3(linkUrl[2]);

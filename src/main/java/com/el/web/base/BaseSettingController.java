@@ -175,9 +175,12 @@ public class BaseSettingController {
                 String key = keywords.getKeyword();
                 // Keywords whose first link is null or 0 are left out of keywordMapList entirely.
                 if(catId != null&&catId != 0) {
-                    // The category id comes from the first row of queryBigCategory2, read without
-                    // a check, so catId must match at least one row.
+                    // The category id comes from the first row of queryBigCategory2. Keywords
+                    // whose catId matches no row are left out.
                     List<BaseCategory> bigCategoryList2 = baseCategoryService.queryBigCategory2(catId);
+                    if(bigCategoryList2 == null || bigCategoryList2.isEmpty()) {
+                        continue;
+                    }
                     Integer cId = bigCategoryList2.get(0).getCatId();
                     List<BaseCategory> subCategoryList = baseCategoryService.querySubCategory(cId+"");
                     // String concatenation turns a null catId2 or catCode into the text "null",

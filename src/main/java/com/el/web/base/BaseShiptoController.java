@@ -446,10 +446,9 @@ public class BaseShiptoController {
 				an82 = result.getJSONObject(0).getString("result");
 			}
 		} catch (Exception e) {
-			throw e;
-		} finally {
-			return an82;
+			throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
 		}
+		return an82;
 
 	}
 

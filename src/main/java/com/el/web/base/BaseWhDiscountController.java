@@ -158,6 +158,7 @@ public class BaseWhDiscountController{
 		Date fdate = new Date();
 		whDiscount.setFdate(fdate);
 		baseWhDiscountService.saveWhDiscount(whDiscount,log);
+		refresh(request);
 		RequestUtil.addBussId(request, whDiscount.getFid()); 
 		return WebUtil.addToData(whDiscount.getFid());
 	}

@@ -171,6 +171,8 @@ public class LineChartController {
 				date = formatter.parse(lineChart.getEndDate());
 			} catch (ParseException e) {
 				e.printStackTrace();
+				lineChart.setEndDate("");
+				return checkDate(lineChart);
 			}
 			calendar.setTime(date);
 			// Calendar clamps the day to the shorter month. For example, an end date of March 31
@@ -185,6 +187,8 @@ public class LineChartController {
 				date = formatter.parse(lineChart.getStartDate());
 			} catch (ParseException e) {
 				e.printStackTrace();
+				lineChart.setStartDate("");
+				return checkDate(lineChart);
 			}
 			calendar.setTime(date);
 			// The same clamping applies going forward. For example, a start of January 31 gives an

@@ -398,6 +398,9 @@ public class PcLoginController extends SsoLoginController {
 	@ResponseBody
 	public Map<String, Object> closeOverDue(HttpServletRequest request) {
 		AclUser ruser = RequestUtil.getLoginUser(request);
+		if(ruser==null) {
+			return WebUtil.addToData(false);
+		}
 		Date dt=new Date();
 		Calendar calendar=Calendar.getInstance();
 		calendar.setTime(dt);

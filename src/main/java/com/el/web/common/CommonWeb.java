@@ -177,9 +177,7 @@ public class CommonWeb {
      * 同一类别路径下每DIR_SIZE个文件换一个子目录(d1, d2, ...)  
      */    
     private String splitDir(String typePath) {
-        Integer size = pathSize.get(typePath);  
-        if (size == null) size = 0;  
-        pathSize.put(typePath, ++size);  
+        int size = pathSize.merge(typePath, 1, Integer::sum);
         return "d"+((size/DIR_SIZE)+1);
     }
   

@@ -90,7 +90,7 @@ public class SysAttachController {
         try {
         	String fileName = sysAttach.getOriginalName();
         	//IE浏览器(user-agent含msie)用GBK转码文件名，其他浏览器用UTF-8
-    		String userAgent = request.getHeader("user-agent").toLowerCase();    		
+    		String userAgent = request.getHeader("user-agent") == null ? "" : request.getHeader("user-agent").toLowerCase();    		
     		if (-1 != userAgent.indexOf("msie")) {
     		    fileName = new String(fileName.getBytes("GBK"), "ISO8859-1");
     		} else {
@@ -101,6 +101,7 @@ public class SysAttachController {
             entity = new ResponseEntity<byte[]>(FileCopyUtils.copyToByteArray(file), headers, HttpStatus.CREATED);
         } catch (IOException e) {
         	logger.error("下载文件失败，文件名："+sysAttach.getOriginalName() + "错误："+ e.getLocalizedMessage());
+        	entity = new ResponseEntity<byte[]>(HttpStatus.NOT_FOUND);
         }
         return entity;
     }

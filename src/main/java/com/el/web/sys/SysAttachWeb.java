@@ -5,7 +5,7 @@ import com.el.entity.sys.SysLogTable;
 import com.el.service.sys.SysAttachService;
 import com.el.web.common.CommonWeb;
 
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import javax.annotation.Resource;
@@ -49,7 +49,7 @@ public class SysAttachWeb {
     }
 
     public Map<String, String> uploadFilesBatch(String typePath, String rootType, SysLogTable log, MultipartFile... files) {
-    	Map<String, String> pathMap = new HashMap<String, String>();
+    	Map<String, String> pathMap = new LinkedHashMap<String, String>();
         if (files == null) return pathMap;
         for (int i=0; i<files.length;i++) {
             if (files[i] == null || files[i].isEmpty()) {
@@ -85,7 +85,7 @@ public class SysAttachWeb {
     }
 
     public Map<String, String> uploadCompressedImagesBatch(String typePath, int width, int height, MultipartFile... files) {
-    	Map<String, String> pathMap = new HashMap<String, String>();
+    	Map<String, String> pathMap = new LinkedHashMap<String, String>();
         if (files == null) return pathMap;
         for (int i=0; i<files.length;i++) {
             if (files[i] == null || files[i].isEmpty()) {

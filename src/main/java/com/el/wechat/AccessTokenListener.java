@@ -36,8 +36,12 @@ public class AccessTokenListener implements ServletContextListener {
 		// refresh the cached access token every checkInterval seconds
 		Runnable checkThread = new Runnable() {
              public void run() {
-            	String accessToken = callTaken();
- 				AccessTokenUtils.putAccessToken(accessToken);
+            	try {
+            		String accessToken = callTaken();
+ 					AccessTokenUtils.putAccessToken(accessToken);
+            	} catch (Exception e) {
+            		logger.error("access token refresh failed", e);
+            	}
              }
          };
          
@@ -53,14 +57,14 @@ public class AccessTokenListener implements ServletContextListener {
 	}
 	
 	public static abstract class AccessTokenUtils{	
-		private static String accessToken = null;
-		public static String getToken(){
+		private static volatile String accessToken = null;
+		public static synchronized String getToken(){
 			if(accessToken== null){
 				accessToken = callTaken();
 			}
 			return accessToken;
 		}
-		private static void putAccessToken(String arg){
+		private static synchronized void putAccessToken(String arg){
 			accessToken = arg;
 		}
 	}

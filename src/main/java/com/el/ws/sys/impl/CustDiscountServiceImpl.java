@@ -14,6 +14,8 @@ import javax.jws.WebService;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 /**
  * 客户折扣接口：ERP 按客户推送全部折扣（价目表行），先删除该客户原有折扣，再逐条插入
@@ -26,6 +28,7 @@ public class CustDiscountServiceImpl extends BaseWsImpl implements CustDiscountS
 	private CustDiscountMapper custDiscountMapper;
 
 	@Override
+	@Transactional
 	public synchronized ResultData custDiscountTask(List<CustDiscountEntity> custDiscounts) {
 		long begin = System.currentTimeMillis();
 		String action = "CustDiscountService.custDiscountTask";
@@ -52,6 +55,7 @@ public class CustDiscountServiceImpl extends BaseWsImpl implements CustDiscountS
 			logger.info("custDiscountTask delete " + deleted + ", insert " + custDiscounts.size() + ".");
 			return log(action, custDiscounts, begin, new ResultData().success());
 		} catch (Exception e) {
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 			return log(action, custDiscounts, begin, fail(action, e));
 		}
 	}

@@ -8,6 +8,7 @@ import com.el.service.sys.SysNextNumService;
 import com.el.utils.StringUtils;
 import com.el.ws.sys.CustInvoiceInfoWs;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -17,6 +18,9 @@ import javax.jws.WebService;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.PlatformTransactionManager;
+import org.springframework.transaction.TransactionStatus;
+import org.springframework.transaction.support.DefaultTransactionDefinition;
 
 /**
  * 客户发票信息接口：按 AN8+CPY 整体替换 BASE_INVOICE_INFO 中的发票信息
@@ -30,6 +34,9 @@ public class CustInvoiceInfoWsImpl extends BaseWsImpl implements CustInvoiceInfo
 
 	@Resource
 	private SysNextNumService sysNextNumService;
+
+	@Autowired
+	private PlatformTransactionManager transactionManager;
 
 	@Override
 	public synchronized ResultData CustInvoiceInfo(List<CustInvoiceInfoEntity> invoice) {
@@ -47,12 +54,24 @@ public class CustInvoiceInfoWsImpl extends BaseWsImpl implements CustInvoiceInfo
 				}
 				keys.put(info.getAn8() + "/" + info.getCpy(), info);
 			}
-			for (CustInvoiceInfoEntity key : keys.values()) {
-				custInvoiceInfoMapper.delete(key);
-			}
+			// The numbers are drawn before the transaction, so a rollback does not take back a block of them
+			List<InvoiceRow> rows = new ArrayList<InvoiceRow>(invoice.size());
 			for (CustInvoiceInfoEntity info : invoice) {
-				custInvoiceInfoMapper.insertBath(new InvoiceRow(info, sysNextNumService.nextNum(BaseTableEnum.BASE_INVOICE_INFO)));
+				rows.add(new InvoiceRow(info, sysNextNumService.nextNum(BaseTableEnum.BASE_INVOICE_INFO)));
 			}
+			TransactionStatus status = transactionManager.getTransaction(new DefaultTransactionDefinition());
+			try {
+				for (CustInvoiceInfoEntity key : keys.values()) {
+					custInvoiceInfoMapper.delete(key);
+				}
+				for (InvoiceRow row : rows) {
+					custInvoiceInfoMapper.insertBath(row);
+				}
+			} catch (Exception e) {
+				transactionManager.rollback(status);
+				throw e;
+			}
+			transactionManager.commit(status);
 			logger.info("CustInvoiceInfo record : " + invoice.size() + ".");
 			return log(action, invoice, begin, new ResultData().success());
 		} catch (Exception e) {

@@ -13,6 +13,8 @@ import javax.jws.WebService;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 /**
  * 订单取消接口：ERP 取消的订单行在 ERP 订单行（CUST_JDE_SO_ITEM）上记下取消码和原因
@@ -28,6 +30,7 @@ public class OrderCancelServiceImpl extends BaseWsImpl implements OrderCancelSer
 	private CustJdeSoItemMapper custJdeSoItemMapper;
 
 	@Override
+	@Transactional(rollbackFor = Exception.class)
 	public synchronized ResultData orderCanCel(List<OrderRefuseEntity> cancelData) {
 		long begin = System.currentTimeMillis();
 		String action = "OrderCancelService.orderCanCel";
@@ -54,6 +57,7 @@ public class OrderCancelServiceImpl extends BaseWsImpl implements OrderCancelSer
 			logger.info("orderCanCel record : " + cancelData.size() + ".");
 			return log(action, cancelData, begin, new ResultData().success());
 		} catch (Exception e) {
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 			return log(action, cancelData, begin, fail(action, e));
 		}
 	}

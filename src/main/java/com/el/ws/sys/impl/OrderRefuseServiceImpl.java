@@ -13,6 +13,8 @@ import javax.jws.WebService;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 /**
  * 订单拒绝（驳回）接口：ERP 驳回的订单行在 ERP 订单行（CUST_JDE_SO_ITEM）上记下驳回原因
@@ -25,6 +27,7 @@ public class OrderRefuseServiceImpl extends BaseWsImpl implements OrderRefuseSer
 	private CustJdeSoItemMapper custJdeSoItemMapper;
 
 	@Override
+	@Transactional
 	public synchronized ResultData orderRefuse(List<OrderRefuseEntity> refuseData) {
 		long begin = System.currentTimeMillis();
 		String action = "OrderRefuseService.orderRefuse";
@@ -50,6 +53,7 @@ public class OrderRefuseServiceImpl extends BaseWsImpl implements OrderRefuseSer
 			logger.info("orderRefuse record : " + refuseData.size() + ".");
 			return log(action, refuseData, begin, new ResultData().success());
 		} catch (Exception e) {
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 			return log(action, refuseData, begin, fail(action, e));
 		}
 	}

@@ -18,6 +18,9 @@ import javax.jws.WebService;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.PlatformTransactionManager;
+import org.springframework.transaction.TransactionStatus;
+import org.springframework.transaction.support.DefaultTransactionDefinition;
 
 /**
  * 客户物料代码接口（ERP F4104）：ERP 按客户推送全部物料代码，先删除该客户原有的物料代码（收藏夹不动），
@@ -32,6 +35,9 @@ public class UserItemServiceImpl extends BaseWsImpl implements UserItemService {
 
 	@Resource
 	private SysNextNumService sysNextNumService;
+
+	@Autowired
+	private PlatformTransactionManager transactionManager;
 
 	@Override
 	public synchronized ResultData userItem(List<CustUserItem> userItems) {
@@ -50,13 +56,23 @@ public class UserItemServiceImpl extends BaseWsImpl implements UserItemService {
 				item.setUitemType(UitemType.userCode.value());
 				custs.put(item.getAn8(), item);
 			}
-			for (CustUserItem cust : custs.values()) {
-				custUserItemMapper.deleteUserItemByAn8(cust);
-			}
+			// The numbers are drawn before the transaction, so a rollback does not take back a block of them
 			for (CustUserItem item : userItems) {
 				item.setUitemId(sysNextNumService.nextNum(BaseTableEnum.CUST_USER_ITEM));
-				custUserItemMapper.mergeUserItem(item);
 			}
+			TransactionStatus status = transactionManager.getTransaction(new DefaultTransactionDefinition());
+			try {
+				for (CustUserItem cust : custs.values()) {
+					custUserItemMapper.deleteUserItemByAn8(cust);
+				}
+				for (CustUserItem item : userItems) {
+					custUserItemMapper.mergeUserItem(item);
+				}
+			} catch (Exception e) {
+				transactionManager.rollback(status);
+				throw e;
+			}
+			transactionManager.commit(status);
 			logger.info("userItem record : " + userItems.size() + ".");
 			return log(action, userItems, begin, new ResultData().success());
 		} catch (Exception e) {

@@ -509,7 +509,7 @@ public class CustSoMasServiceImpl implements CustSoMasService {
 					@Override
 					public void afterCommit() {
 						ExecutorService executor = Executors.newSingleThreadExecutor();
-						executor.submit(() -> sendPay(soMas, aUser));
+						executor.execute(() -> sendPay(soMas, aUser));
 						executor.shutdown();
 					}
 				});

@@ -36,10 +36,10 @@ public class SysDataDicInfoParam implements Serializable {
   }
 
   /**
-   * Stored trimmed; a null argument throws NullPointerException.
+   * Stored trimmed; null is stored as null.
    */
   public void setUdcType(String udcType) {
-    this.udcType = udcType.trim();
+    this.udcType = udcType == null ? null : udcType.trim();
   }
 
   public String getProdCode() {
@@ -47,10 +47,10 @@ public class SysDataDicInfoParam implements Serializable {
   }
 
   /**
-   * Stored trimmed; a null argument throws NullPointerException.
+   * Stored trimmed; null is stored as null.
    */
   public void setProdCode(String prodCode) {
-    this.prodCode = prodCode.trim();
+    this.prodCode = prodCode == null ? null : prodCode.trim();
   }
 
   public String getTypeDesc() {
@@ -58,7 +58,7 @@ public class SysDataDicInfoParam implements Serializable {
   }
 
   public void setTypeDesc(String typeDesc) {
-    this.typeDesc = typeDesc.trim();
+    this.typeDesc = typeDesc == null ? null : typeDesc.trim();
   }
 
   public List<SysUdc> getUdcList() {

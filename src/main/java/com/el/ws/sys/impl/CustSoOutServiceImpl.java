@@ -17,6 +17,9 @@ import javax.jws.WebService;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.PlatformTransactionManager;
+import org.springframework.transaction.TransactionStatus;
+import org.springframework.transaction.support.DefaultTransactionDefinition;
 
 /**
  * 订单出货接口：ERP 按订单推送全部出货行，先删除这些订单原有的出货记录，再逐条插入 CUST_SO_OUT
@@ -30,6 +33,9 @@ public class CustSoOutServiceImpl extends BaseWsImpl implements CustSoOutService
 
 	@Resource
 	private SysNextNumService sysNextNumService;
+
+	@Autowired
+	private PlatformTransactionManager transactionManager;
 
 	@Override
 	public synchronized ResultData soOutTask(List<CustSoOutEntity> soOuts) {
@@ -47,14 +53,24 @@ public class CustSoOutServiceImpl extends BaseWsImpl implements CustSoOutService
 				}
 				orders.add(soOut.getOrdernumber());
 			}
-			// 出货行不带订单类型，按订单号删除
-			for (String order : orders) {
-				custSoOutMapper.deleteSoOut(null, order);
-			}
+			// The numbers are drawn before the transaction, so a rollback does not take back a block of them
 			for (CustSoOutEntity soOut : soOuts) {
 				soOut.setDeliverid(sysNextNumService.nextNum(BaseTableEnum.CUST_SO_OUT));
-				custSoOutMapper.insertSoOut(soOut);
 			}
+			TransactionStatus status = transactionManager.getTransaction(new DefaultTransactionDefinition());
+			try {
+				// 出货行不带订单类型，按订单号删除
+				for (String order : orders) {
+					custSoOutMapper.deleteSoOut(null, order);
+				}
+				for (CustSoOutEntity soOut : soOuts) {
+					custSoOutMapper.insertSoOut(soOut);
+				}
+			} catch (Exception e) {
+				transactionManager.rollback(status);
+				throw e;
+			}
+			transactionManager.commit(status);
 			logger.info("soOutTask record : " + soOuts.size() + ".");
 			return log(action, soOuts, begin, new ResultData().success());
 		} catch (Exception e) {

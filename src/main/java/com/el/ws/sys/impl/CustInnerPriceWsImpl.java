@@ -15,6 +15,9 @@ import javax.jws.WebService;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.PlatformTransactionManager;
+import org.springframework.transaction.TransactionStatus;
+import org.springframework.transaction.support.DefaultTransactionDefinition;
 
 /**
  * 客户内部价格接口：每条按 商品+客户等级 替换 CUST_INNER_PRICE 中的价格，定价编号取本系统序号
@@ -28,6 +31,9 @@ public class CustInnerPriceWsImpl extends BaseWsImpl implements CustInnerPriceWs
 
 	@Resource
 	private SysNextNumService sysNextNumService;
+
+	@Autowired
+	private PlatformTransactionManager transactionManager;
 
 	@Override
 	public synchronized ResultData custInnerPrice(List<CustInnerPriceEntity> innerPriceList) {
@@ -43,11 +49,21 @@ public class CustInnerPriceWsImpl extends BaseWsImpl implements CustInnerPriceWs
 					return log(action, innerPriceList, begin, new ResultData().fail("第" + (i + 1) + "条 itm、ac09、teuncs 不能为空"));
 				}
 			}
+			// The numbers are drawn before the transaction, so a rollback does not take back a block of them
 			for (CustInnerPriceEntity price : innerPriceList) {
-				custInnerPriceWsMapper.delete(price);
 				price.setPriceId(sysNextNumService.nextNum(BaseTableEnum.CUST_INNER_PRICE));
-				custInnerPriceWsMapper.insertBath(price);
 			}
+			TransactionStatus status = transactionManager.getTransaction(new DefaultTransactionDefinition());
+			try {
+				for (CustInnerPriceEntity price : innerPriceList) {
+					custInnerPriceWsMapper.delete(price);
+					custInnerPriceWsMapper.insertBath(price);
+				}
+			} catch (Exception e) {
+				transactionManager.rollback(status);
+				throw e;
+			}
+			transactionManager.commit(status);
 			logger.info("custInnerPrice record : " + innerPriceList.size() + ".");
 			return log(action, innerPriceList, begin, new ResultData().success());
 		} catch (Exception e) {

@@ -17,6 +17,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 import org.springframework.util.CollectionUtils;
 
 /**
@@ -75,6 +76,7 @@ public class BaseItemMasSyncServiceImpl implements BaseItemMasSyncService {
 	 * and BX uses 4. An empty value or any other code skips the MOQ update.
 	 */
 	@Override
+	@Transactional
 	public boolean updateByItm(Integer itm) {
 
 		int delNum = baseItemMasSyncMapper.deleteByItm(itm);
@@ -102,6 +104,7 @@ public class BaseItemMasSyncServiceImpl implements BaseItemMasSyncService {
 	}
 
 	@Override
+	@Transactional
 	public boolean updateByLitm(String litm) {
 		int delNum = baseItemMasSyncMapper.deleteByLitm(litm);
 		// Only the SHCN query gets the value padded to 25. Delete, insert and all updates use litm
@@ -140,6 +143,7 @@ public class BaseItemMasSyncServiceImpl implements BaseItemMasSyncService {
 	 * left with none. Always returns true.
 	 */
 	@Override
+	@Transactional
 	public boolean updateByItmByDataHub(Integer itm, String dataHubAddress) {
 		
 		int delNum = baseItemMasSyncMapper.deleteByItm(itm);
@@ -175,6 +179,7 @@ public class BaseItemMasSyncServiceImpl implements BaseItemMasSyncService {
 	 * appended to the URL unchanged.
 	 */
 	@Override
+	@Transactional
 	public boolean updateByLitmByDataHub(String litm, String dataHubAddress) {
 		
 		int delNum = baseItemMasSyncMapper.deleteByLitm(litm);

@@ -45,6 +45,7 @@ public class F4101SyncServiceImpl implements F4101SyncService {
      * are zero.
      */
     @Override
+    @Transactional
     public boolean updateByItm(Integer itm) {
 
         int delNum = f4101Mapper.deleteByItm(itm);
@@ -55,6 +56,7 @@ public class F4101SyncServiceImpl implements F4101SyncService {
     }
 
     @Override
+    @Transactional
     public boolean updateByLitm(String litm) {
 
         int delNum = f4101Mapper.deleteByLitm(litm);

@@ -48,11 +48,12 @@ public class BaseConditionLinkSyncServiceImpl implements BaseConditionLinkSyncSe
 	}
 
 	/**
-	 * This method is not transactional, so its four steps are not wrapped together. The
+	 * Its four steps run in one transaction. The
 	 * no-cat-code cleanup runs after updateCatCode, so only rows the update left empty are
 	 * removed. The result is always true.
 	 */
 	@Override
+	@Transactional
 	public boolean syncOther(Map<?, ?> map) 
 	{
 		// 先删除所有LINK_TYPE=2的数据

@@ -42,7 +42,6 @@ public class SysOperLogTest extends AdminTestBase {
 		assertNull(logs("2000-01-01", "2000-01-02"));
 
 		json(postJson("/sys/deleteOperLog.do", "[\"" + log.getOperId() + "\"]"));
-		// (the delete request is logged too, and may take the freed id)
 		assertEquals(0, jdbc.queryForObject("SELECT COUNT(*) FROM SYS_OPER_LOG WHERE OPER_ID = ? AND OPER_ACTION = 'sys/saveNextNum.do'",
 				Integer.class, log.getOperId()).intValue());
 	}

@@ -736,7 +736,7 @@ INSERT INTO ACL_FUNC (FUNC_ID, FUNC_URL, MODU_ID, MODU_CODE, FUNC_TYPE, FUNC_NAM
 INSERT INTO ACL_FUNC_ROLE (ROLE_ID, FUNC_ID, GRANT_TYPE) VALUES (1, 326, '1');
 INSERT INTO ACL_FUNC (FUNC_ID, FUNC_URL, MODU_ID, MODU_CODE, FUNC_TYPE, FUNC_NAME, FUNC_SORT, FUNC_STATUS, CHECK_FUNC) VALUES (327, 'base/patchDeleteCustMidMsg.do', 38, 'BASE_BaseCustMsg', '1', 'patchDeleteCustMidMsg', 14, '1', '1');
 INSERT INTO ACL_FUNC_ROLE (ROLE_ID, FUNC_ID, GRANT_TYPE) VALUES (1, 327, '1');
--- The customer inbox of the PC storefront (BASE-8.3, own messages only) is open to every signed-in user (CHECK_FUNC '0'):
+-- The customer inbox of the PC storefront (own messages only) is open to every signed-in user (CHECK_FUNC '0'):
 -- TOURIST and customer accounts hold no back-office role
 INSERT INTO ACL_FUNC (FUNC_ID, FUNC_URL, MODU_ID, MODU_CODE, FUNC_TYPE, FUNC_NAME, FUNC_SORT, FUNC_STATUS, CHECK_FUNC) VALUES (328, 'base/patchUpdateMsgStatusToRead.do', 38, 'BASE_BaseCustMsg', '1', 'patchUpdateMsgStatusToRead', 15, '1', '0');
 INSERT INTO ACL_FUNC_ROLE (ROLE_ID, FUNC_ID, GRANT_TYPE) VALUES (1, 328, '1');
@@ -1490,7 +1490,7 @@ INSERT INTO ACL_FUNC (FUNC_ID, FUNC_URL, MODU_ID, MODU_CODE, FUNC_TYPE, FUNC_NAM
 INSERT INTO ACL_FUNC_ROLE (ROLE_ID, FUNC_ID, GRANT_TYPE) VALUES (1, 668, '1');
 INSERT INTO ACL_MODULE (MODU_ID, MODU_CODE, MODU_NAME, MODU_TYPE, PMODU_ID, PMODU_CODE, MODU_LEVEL, SHOW_SORT, CONT_URL, FUNC_TARGET, MODU_STATUS, CHECK_MODU, IS_DIR) VALUES (69, 'BASE_PcLogin', 'PcLogin', 'B2B', 30, 'BASE', 2, 39, NULL, 'main', '1', '1', 0);
 INSERT INTO ACL_MODU_ROLE (ROLE_ID, MODU_ID, GRANT_TYPE) VALUES (1, 69, '1');
--- The PC storefront's reminders (LOGIN-9) are dismissed by every signed-in user (CHECK_FUNC '0'), TOURIST and customers too
+-- The PC storefront's reminders are dismissed by every signed-in user (CHECK_FUNC '0'), TOURIST and customers too
 INSERT INTO ACL_FUNC (FUNC_ID, FUNC_URL, MODU_ID, MODU_CODE, FUNC_TYPE, FUNC_NAME, FUNC_SORT, FUNC_STATUS, CHECK_FUNC) VALUES (669, 'closeBanner.do', 69, 'BASE_PcLogin', '1', 'closeBanner', 1, '1', '0');
 INSERT INTO ACL_FUNC_ROLE (ROLE_ID, FUNC_ID, GRANT_TYPE) VALUES (1, 669, '1');
 INSERT INTO ACL_FUNC (FUNC_ID, FUNC_URL, MODU_ID, MODU_CODE, FUNC_TYPE, FUNC_NAME, FUNC_SORT, FUNC_STATUS, CHECK_FUNC) VALUES (670, 'closeOverDue.do', 69, 'BASE_PcLogin', '1', 'closeOverDue', 2, '1', '0');

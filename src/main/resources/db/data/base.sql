@@ -1,6 +1,6 @@
 -- Seed rows of the BASE screens
 
--- UDC types of the payment and delivery option lists (BASE-1.4); a ship-to's own codes are in BASE_CUST_ADDR
+-- UDC types of the payment and delivery option lists; a ship-to's own codes are in BASE_CUST_ADDR
 INSERT INTO SYS_UDC_TYPE (TYPE_ID, UDC_TYPE, PROD_CODE, TYPE_DESC) VALUES (801, 'PayType', 'BASE', '付款方式');
 INSERT INTO SYS_UDC_TYPE (TYPE_ID, UDC_TYPE, PROD_CODE, TYPE_DESC) VALUES (802, 'PayMethod', 'BASE', '支付方式');
 INSERT INTO SYS_UDC_TYPE (TYPE_ID, UDC_TYPE, PROD_CODE, TYPE_DESC) VALUES (803, 'SendMethod', 'BASE', '送货方式');
@@ -13,20 +13,20 @@ INSERT INTO SYS_UDC (UDC_ID, TYPE_ID, UDC_CODE, UDC_DESC, UDC_ENABLED, UDC_SORT)
 INSERT INTO SYS_UDC (UDC_ID, TYPE_ID, UDC_CODE, UDC_DESC, UDC_ENABLED, UDC_SORT) VALUES (8031, 803, '0', '自取', '1', 1);
 INSERT INTO SYS_UDC (UDC_ID, TYPE_ID, UDC_CODE, UDC_DESC, UDC_ENABLED, UDC_SORT) VALUES (8032, 803, '1', '配送', '1', 2);
 
--- Feedback sent from the storefront, waiting for review (BASE-11)
+-- Feedback sent from the storefront, waiting for review
 INSERT INTO BASE_FEEDBACK (FID, FNAME, FCONTENT, FDATE, FUSER, FSTATE, FEMAIL, CREATE_DATE) VALUES (1, '搜索结果太少', '按规格搜索 M6 时结果不全', '2026-12-01 10:00:00', 'HD001', '1', 'buyer@localhost', DATE '2026-12-01');
 INSERT INTO BASE_FEEDBACK (FID, FNAME, FCONTENT, FDATE, FUSER, FSTATE, FEMAIL, CREATE_DATE) VALUES (2, '发票抬头', '希望能保存多个发票抬头', '2026-12-02 09:30:00', 'NF002', '1', NULL, DATE '2026-12-02');
 
--- The PC storefront settings record (BASE-12); the seven sizes the settings page enters in KB are kept x1000
+-- The PC storefront settings record; the seven sizes the settings page enters in KB are kept x1000
 INSERT INTO BASE_SETTING (ID, SETTING_TYPE, FILE_SIZE, MEM_SIZE, PROPPIC_SIZE, ADVPIC_SIZE, NEWSPIC_SIZE, PROPIC_SIZE, SPEPIC_SIZE, RECPIC_SIZE, ANN_ROLL_INTER, ADV_ROLL_INTER, NEWS_ROLL_INTER, POP_AD) VALUES (1, 1, 10000, 5000, 2, 2000, 2000, 2000, 2000, 2000, 5, 5, 5, 5);
 
--- Order types a branch plant takes (BASE-21.1 shows their names)
+-- Order types a branch plant takes (the branch plant screen shows their names)
 INSERT INTO SYS_UDC_TYPE (TYPE_ID, UDC_TYPE, PROD_CODE, TYPE_DESC) VALUES (2101, 'orderType', 'BASE', '订单类型');
 INSERT INTO SYS_UDC (UDC_ID, TYPE_ID, UDC_CODE, UDC_DESC, UDC_ENABLED, UDC_SORT) VALUES (21011, 2101, 'SO', '普通订单', '1', 1);
 INSERT INTO SYS_UDC (UDC_ID, TYPE_ID, UDC_CODE, UDC_DESC, UDC_ENABLED, UDC_SORT) VALUES (21012, 2101, 'SG', '赠品订单', '1', 2);
 INSERT INTO SYS_UDC (UDC_ID, TYPE_ID, UDC_CODE, UDC_DESC, UDC_ENABLED, UDC_SORT) VALUES (21013, 2101, 'SR', '退货订单', '1', 3);
 
--- Positions of the storefront pictures (BASE-26, getUdcSelect.do?udcType=resPosition)
+-- Positions of the storefront pictures (getUdcSelect.do?udcType=resPosition)
 INSERT INTO SYS_UDC_TYPE (TYPE_ID, UDC_TYPE, PROD_CODE, TYPE_DESC) VALUES (2601, 'resPosition', 'BASE', '图片位置');
 INSERT INTO SYS_UDC (UDC_ID, TYPE_ID, UDC_CODE, UDC_DESC, UDC_ENABLED, UDC_SORT) VALUES (26011, 2601, 'TOP', '顶部轮播', '1', 1);
 INSERT INTO SYS_UDC (UDC_ID, TYPE_ID, UDC_CODE, UDC_DESC, UDC_ENABLED, UDC_SORT) VALUES (26012, 2601, 'MIDDLE', '中部广告', '1', 2);
@@ -34,10 +34,10 @@ INSERT INTO SYS_UDC (UDC_ID, TYPE_ID, UDC_CODE, UDC_DESC, UDC_ENABLED, UDC_SORT)
 INSERT INTO SYS_UDC (UDC_ID, TYPE_ID, UDC_CODE, UDC_DESC, UDC_ENABLED, UDC_SORT) VALUES (26014, 2601, 'BOTTOM', '底部', '1', 4);
 INSERT INTO SYS_UDC (UDC_ID, TYPE_ID, UDC_CODE, UDC_DESC, UDC_ENABLED, UDC_SORT) VALUES (26015, 2601, 'COVER', '封面', '1', 5);
 
--- Opening words of the WeChat notice an agent gets for a new registration of its OU (BASE-25.1)
+-- Opening words of the WeChat notice an agent gets for a new registration of its OU
 INSERT INTO SYS_CONFIG (CONF_ID, CONF_CODE, CONF_VALUE) VALUES (111, 'registeredMsg', '新客户注册：');
 
--- Customer type, company type, recommendation source and invoice type of a registration (BASE-25.2 export)
+-- Customer type, company type, recommendation source and invoice type of a registration (also in its export)
 INSERT INTO SYS_UDC_TYPE (TYPE_ID, UDC_TYPE, PROD_CODE, TYPE_DESC) VALUES (2521, 'custType', NULL, '客户类型');
 INSERT INTO SYS_UDC (UDC_ID, TYPE_ID, UDC_CODE, UDC_DESC, UDC_ENABLED, UDC_SORT) VALUES (25211, 2521, '1', '经销商', '1', 1);
 INSERT INTO SYS_UDC (UDC_ID, TYPE_ID, UDC_CODE, UDC_DESC, UDC_ENABLED, UDC_SORT) VALUES (25212, 2521, '2', '终端用户', '1', 2);
@@ -65,7 +65,7 @@ INSERT INTO SYS_NEXT_NUM (TABLE_NAME, CUR_VALUE, CACHE_SIZE) VALUES ('BASE_SETTI
 -- and those of new feedback above the seeded ones
 INSERT INTO SYS_NEXT_NUM (TABLE_NAME, CUR_VALUE, CACHE_SIZE) VALUES ('BASE_FEEDBACK', 100, 10);
 
--- Category ids handed out by SYS_NEXT_NUM start above those a category sync copies from the ERP (BASE-16)
+-- Category ids handed out by SYS_NEXT_NUM start above those a category sync copies from the ERP
 INSERT INTO SYS_NEXT_NUM (TABLE_NAME, CUR_VALUE, CACHE_SIZE) VALUES ('BASE_ITEM_CAT', 1000000, 10);
 INSERT INTO SYS_NEXT_NUM (TABLE_NAME, CUR_VALUE, CACHE_SIZE) VALUES ('BASE_CATEGORY', 1000000, 10);
 -- Condition link ids handed out by SYS_NEXT_NUM start above those the condition sync numbers its rows with

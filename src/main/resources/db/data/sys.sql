@@ -28,7 +28,7 @@ INSERT INTO SYS_UDC (UDC_ID, TYPE_ID, UDC_CODE, UDC_DESC, INNER_KEY, UDC_ENABLED
 INSERT INTO SYS_UDC (UDC_ID, TYPE_ID, UDC_CODE, UDC_DESC, INNER_KEY, UDC_ENABLED, UDC_SORT) VALUES (7, 3, 'orgId', '本机构', 'filterOrgIds', '1', 3);
 INSERT INTO SYS_UDC (UDC_ID, TYPE_ID, UDC_CODE, UDC_DESC, INNER_KEY, UDC_ENABLED, UDC_SORT) VALUES (8, 3, 'sorgId', '下级机构', 'filterOrgIds', '1', 4);
 INSERT INTO SYS_UDC_TYPE (TYPE_ID, UDC_TYPE, PROD_CODE, TYPE_DESC) VALUES (4, 'serverAddr', NULL, '集群中的其它服务器');
--- Reset states of the login-failure lockouts (ACL-13 export, AclUserLoginController.expUserLoginExcel)
+-- Reset states of the login-failure lockouts (AclUserLoginController.expUserLoginExcel)
 INSERT INTO SYS_UDC_TYPE (TYPE_ID, UDC_TYPE, PROD_CODE, TYPE_DESC) VALUES (1301, 'resetFlag', NULL, '重置状态');
 INSERT INTO SYS_UDC (UDC_ID, TYPE_ID, UDC_CODE, UDC_DESC, UDC_ENABLED, UDC_SORT) VALUES (13011, 1301, '1', '未重置', '1', 1);
 INSERT INTO SYS_UDC (UDC_ID, TYPE_ID, UDC_CODE, UDC_DESC, UDC_ENABLED, UDC_SORT) VALUES (13012, 1301, '0', '已重置', '1', 2);

@@ -39,6 +39,15 @@ public class BaseCustAddrControllerTest extends AdminTestBase {
 	}
 
 	@Test
+	@SuppressWarnings("unchecked")
+	public void anAddressWithoutWarehousesIsListed() throws Exception {
+		String an8 = (String) json(postAs("/base/saveCustAddr.do").param("abalph", "子贸易").param("abalky", "TA-ZI")).get("data");
+		List<BaseCustAddr> list = (List<BaseCustAddr>) attr(getAs("/base/queryCustAddr.do").param("aban8", an8), "custAddrList");
+		assertEquals(1, list.size());
+		assertEquals("TA-ZI", list.get(0).getAbalky());
+	}
+
+	@Test
 	public void theCodeCheckLeavesOutTheRecordItself() throws Exception {
 		String own = (String) json(postAs("/base/saveCustAddr.do").param("abalph", "辛贸易").param("abalky", "TA-XIN")).get("data");
 		json(postAs("/base/saveCustAddr.do").param("abalph", "壬贸易").param("abalky", "TA-REN"));

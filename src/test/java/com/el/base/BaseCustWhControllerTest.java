@@ -57,6 +57,13 @@ public class BaseCustWhControllerTest extends AdminTestBase {
 	}
 
 	@Test
+	public void aDuplicateWarehouseLeavesNoPartialSave() throws Exception {
+		open("8401", "T-SH");
+		assertEquals("仓别 T-SH 已存在！", open("8401", "T-BJ", "T-SH").get("message"));
+		assertEquals(0, count("SELECT COUNT(*) FROM BASE_CUST_WH WHERE AAAN8 = '8401' AND AAMCU = 'T-BJ'"));
+	}
+
+	@Test
 	@SuppressWarnings("unchecked")
 	public void theTableEditorGroupsByAreaAndReplacesTheList() throws Exception {
 		open("8401", "T-SH");

@@ -68,6 +68,18 @@ public class BaseResourceControllerTest extends AdminTestBase {
 	}
 
 	@Test
+	public void aLinkWithOnlyTwoPartsOpensForEdit() throws Exception {
+		jdbc.update("DELETE FROM BASE_RESOURCE WHERE RES_DESC LIKE 'J26R%'");
+		Integer id = (Integer) json(upload("nut.png").param("position", "J26P").param("resStatus", "1").param("linkType", "1")
+				.param("linkUrlPart1", "91005").param("linkUrlPart2", "91006").param("linkUrlPart3", "").param("linkUrlPart4", "")
+				.param("resDesc", "J26R 螺母")).get("data");
+		BaseResource nut = (BaseResource) attr(getAs("/base/editResource.do").param("resId", id.toString()), "resource");
+		assertEquals("91005,91006,,", nut.getLinkUrl());
+		assertEquals("91006", nut.getLinkUrlPart2());
+		assertEquals("", nut.getLinkUrlPart3());
+	}
+
+	@Test
 	@SuppressWarnings("unchecked")
 	public void jsonTwinSavesWithAndWithoutPicture() throws Exception {
 		jdbc.update("DELETE FROM BASE_RESOURCE WHERE RES_DESC LIKE 'H21R%'");

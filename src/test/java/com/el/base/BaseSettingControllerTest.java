@@ -59,6 +59,15 @@ public class BaseSettingControllerTest extends AdminTestBase {
 	}
 
 	@Test
+	@SuppressWarnings("unchecked")
+	public void aKeywordOnAMissingCategoryIsLeftOut() throws Exception {
+		jdbc.update("DELETE FROM BASE_CATEGORY WHERE CAT_ID = 91019");
+		json(postAs("/base/saveKeyWord.do").param("id", "2").param("keyword", "螺母").param("keywordLink1", "91019"));
+		List<Map<String, Object>> keywords = (List<Map<String, Object>>) attr(getAs("/base/intoSetting.do"), "keywordMapList");
+		assertTrue(keywords.stream().noneMatch(k -> Integer.valueOf(2).equals(k.get("id"))));
+	}
+
+	@Test
 	public void aSettingsRecordKeepsKilobytesAsBytes() throws Exception {
 		jdbc.update("DELETE FROM BASE_SETTING WHERE SETTING_TYPE = 2");
 		Map<String, String> sizes = new HashMap<>();

@@ -73,4 +73,15 @@ public class BaseWhDiscountControllerTest extends AdminTestBase {
 		assertEquals(true, json(postAs("/base/checkWhDiscountExact.do").param("fstartdate", "2032-03-01").param("enddate", "2032-12-31")
 				.param("fggxx", "").param("imitm", "91121")).get("success"));
 	}
+
+	@Test
+	public void anItemWithoutMasterRowIsSavedAndChecked() throws Exception {
+		jdbc.update("DELETE FROM BASE_WH_DISCOUNT WHERE MCU = 'J13'");
+		jdbc.update("DELETE FROM BASE_ITEM_MAS WHERE IMITM = 91139");
+		assertEquals(true, json(postAs("/base/addWhDiscount.do").param("fstartdate", "2033-01-01").param("enddate", "2033-06-30")
+				.param("fdiscount", "0.8").param("fboolean", "1").param("scatId", "91131").param("imitm", "91139").param("mcu", "J13")).get("success"));
+		assertEquals(1, count("SELECT COUNT(*) FROM BASE_WH_DISCOUNT WHERE MCU = ?", "J13"));
+		assertEquals(false, json(postAs("/base/checkWhDiscountExact.do").param("fstartdate", "2033-03-01").param("enddate", "2033-12-31")
+				.param("fdlid", "91131").param("fggxx", "").param("imitm", "91139")).get("success"));
+	}
 }

@@ -1,6 +1,7 @@
 package com.el.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.el.AdminTestBase;
 
@@ -47,6 +48,13 @@ public class LineChartControllerTest extends AdminTestBase {
 		assertEquals(2, sheet.getLastRowNum());
 		assertEquals("2031-03-01", sheet.getRow(1).getCell(0).getStringCellValue());
 		assertEquals(300.5, sheet.getRow(1).getCell(1).getNumericCellValue(), 1e-9);
+	}
+
+	@Test
+	public void anUnparsableEndDateFallsBackToTheLastMonth() throws Exception {
+		Map<String, Object> month = json(postAs("/base/queryCurrentTransactionAmount.do").param("startDate", "").param("endDate", "abc"));
+		assertTrue(month.containsKey("x") && month.containsKey("y"));
+		assertEquals(json(postAs("/base/queryCurrentTransactionAmount.do").param("startDate", "").param("endDate", "")), month);
 	}
 
 	@Test

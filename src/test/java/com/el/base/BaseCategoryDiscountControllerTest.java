@@ -89,16 +89,28 @@ public class BaseCategoryDiscountControllerTest extends AdminTestBase {
 		assertEquals(1, listed().size());
 	}
 
-	private MockMultipartFile sheet(String pcat, String cat) throws Exception {
+	@Test
+	public void theFormSaveIsPushedToRedis() throws Exception {
+		json(postAs("/base/saveCategoryDiscount2.do").param("an8", "8301").param("mcu", "-1").param("itm", "9001").param("discount", "0.7")
+				.param("bgnDate", today).param("endDate", today));
+		assertEquals(Double.valueOf(0.7), cached(9001, 0.7));
+	}
+
+	/** the import sheet with one row; its ship-to is a text cell, or a number cell when given as a Double */
+	private MockMultipartFile sheet(Object shipTo, String pcat, String cat) throws Exception {
 		HSSFWorkbook wb = new HSSFWorkbook();
 		HSSFSheet sheet = wb.createSheet();
 		sheet.createRow(0).createCell(0).setCellValue("商品折扣导入");
-		String[][] rows = { { "客户运至号", "仓位", "大类", "小类", "标准", "项目号（20位）", "折扣率", "开始时间", "结束时间" },
-				{ "8301", "", "", pcat, cat, "", "0.95", today, "2099-12-31" } };
+		Object[][] rows = { { "客户运至号", "仓位", "大类", "小类", "标准", "项目号（20位）", "折扣率", "开始时间", "结束时间" },
+				{ shipTo, "", "", pcat, cat, "", "0.95", today, "2099-12-31" } };
 		for (int r = 0; r < rows.length; r++) {
 			HSSFRow row = sheet.createRow(r + 1);
 			for (int c = 0; c < rows[r].length; c++) {
-				row.createCell(c).setCellValue(rows[r][c]);
+				if (rows[r][c] instanceof Double) {
+					row.createCell(c).setCellValue((Double) rows[r][c]);
+				} else {
+					row.createCell(c).setCellValue((String) rows[r][c]);
+				}
 			}
 		}
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -108,12 +120,12 @@ public class BaseCategoryDiscountControllerTest extends AdminTestBase {
 
 	@Test
 	public void importResolvesTheCategoriesOrWritesNothing() throws Exception {
-		Map<String, Object> wrong = json(multipart("/base/importCategoryDiscount.do").file(sheet("T-NONE", "T-C1")).header("el-cid", cid));
+		Map<String, Object> wrong = json(multipart("/base/importCategoryDiscount.do").file(sheet("8301", "T-NONE", "T-C1")).header("el-cid", cid));
 		assertEquals(false, wrong.get("success"));
 		assertTrue(wrong.get("msg").toString().contains("小类[T-NONE]未找到"));
 		assertNull(listed());
 
-		assertEquals(true, json(multipart("/base/importCategoryDiscount.do").file(sheet("T-P1", "T-C1")).header("el-cid", cid)).get("success"));
+		assertEquals(true, json(multipart("/base/importCategoryDiscount.do").file(sheet("8301", "T-P1", "T-C1")).header("el-cid", cid)).get("success"));
 		Map<String, Object> row = jdbc.queryForMap("SELECT SCAT_ID, PCAT_ID, CAT_ID, MCU, DISCOUNT FROM BASE_CATEGORY_DISCOUNT WHERE AN8 = '8301'");
 		assertEquals(8301, ((Number) row.get("SCAT_ID")).intValue());
 		assertEquals(8303, ((Number) row.get("CAT_ID")).intValue());
@@ -124,5 +136,11 @@ public class BaseCategoryDiscountControllerTest extends AdminTestBase {
 		assertEquals("螺栓", exported.getCell(3).getStringCellValue());
 		assertEquals("GB5783", exported.getCell(4).getStringCellValue());
 		assertEquals("", exported.getCell(5).getStringCellValue());
+	}
+
+	@Test
+	public void aNumericShipToCellIsImportedAsAWholeNumber() throws Exception {
+		assertEquals(true, json(multipart("/base/importCategoryDiscount.do").file(sheet(8301d, "T-P1", "T-C1")).header("el-cid", cid)).get("success"));
+		assertEquals(1, count("SELECT COUNT(*) FROM BASE_CATEGORY_DISCOUNT WHERE AN8 = '8301'"));
 	}
 }

@@ -70,6 +70,32 @@ public class BaseSoDetailsControllerTest extends AdminTestBase {
 
 	@Test
 	@SuppressWarnings("unchecked")
+	public void aFreightOnlyOrderListedFirstGetsItsHead() throws Exception {
+		jdbc.update("DELETE FROM CUST_JDE_SO_ITEM WHERE SDDOCO = '91199'");
+		erpLine("91199", 1000, "FWF11", 1, 5);
+		List<CustSoDetails> rows = (List<CustSoDetails>) attr(getAs("/base/querySoDetails.do").param("doco", "91199"), "soDetailsList");
+		assertEquals(2, rows.size());
+		assertTrue(rows.stream().anyMatch(r -> Boolean.TRUE.equals(r.getIsHead()) && "91199".equals(r.getDoco())));
+	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	public void eachHeadCarriesItsOrdersRedPacketSum() throws Exception {
+		jdbc.update("DELETE FROM CUST_JDE_SO_ITEM WHERE SDAN8 = '911000'");
+		erpLine("91111", 1000, "J11-A", 1, 2);
+		erpLine("91111", 2000, "J11-B", 1, 1);
+		erpLine("91112", 1000, "J11-C", 1, 3);
+		jdbc.update("DELETE FROM CUST_REDPACKETINFO WHERE SOORDID IN ('91111', '91112')");
+		jdbc.update("INSERT INTO CUST_REDPACKETINFO (ID, SOORDID, SOORDLNID, SOUORG, SOUPRC, SOUPRCNEW) VALUES "
+				+ "(91111, '91111', 1000, 1000, 2, 1), (91112, '91111', 2000, 1000, 1, 0.5), (91113, '91112', 1000, 1000, 3, 2)");
+		List<CustSoDetails> rows = (List<CustSoDetails>) attr(getAs("/base/querySoDetails.do").param("shan8", "911000"), "soDetailsList");
+		Map<String, Double> discounts = rows.stream().filter(r -> Boolean.TRUE.equals(r.getIsHead())).collect(Collectors.toMap(CustSoDetails::getDoco, CustSoDetails::getDiscountAmt));
+		assertEquals(1.5, discounts.get("91111"), 1e-9);
+		assertEquals(1.0, discounts.get("91112"), 1e-9);
+	}
+
+	@Test
+	@SuppressWarnings("unchecked")
 	public void anAuditedOrderWithoutStockWaitsForTheErp() throws Exception {
 		order(91103, "2", 4, 6);
 		jdbc.update("DELETE FROM V_F58K42B1 WHERE SZMATH01 = 91103");

@@ -11,6 +11,7 @@ import com.el.entity.sys.SysAttach;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.Test;
@@ -36,6 +37,8 @@ public class SysAttachTest extends AdminTestBase {
 		assertEquals(2, saved.length);
 		assertTrue(paths, saved[0].startsWith("uploads/attach/"));
 		assertTrue(new File(pubroot, saved[0]).isFile());
+		// the paths come back in upload order
+		assertEquals("second", new String(Files.readAllBytes(new File(pubroot, saved[1]).toPath()), StandardCharsets.UTF_8));
 
 		List<SysAttach> list = (List<SysAttach>) attr(getAs("/sys/queryAttach.do").param("originalName", "j7-one"), "attachList");
 		assertEquals(1, list.size());
@@ -44,6 +47,9 @@ public class SysAttachTest extends AdminTestBase {
 		byte[] body = mvc.perform(getAs("/sys/downloadAttach.do").param("id", attach.getAttachId().toString()).header("user-agent", "test"))
 				.andReturn().getResponse().getContentAsByteArray();
 		assertArrayEquals(one, body);
+		// a client that sends no User-Agent gets the file too
+		assertArrayEquals(one, mvc.perform(getAs("/sys/downloadAttach.do").param("id", attach.getAttachId().toString()))
+				.andReturn().getResponse().getContentAsByteArray());
 
 		mvc.perform(postAs("/sys/deleteAttach.do").param("attachId", attach.getAttachId().toString())).andExpect(redirectedUrl("queryAttach.do"));
 		assertEquals(null, attr(getAs("/sys/queryAttach.do").param("originalName", "j7-one"), "attachList"));

@@ -1,6 +1,7 @@
 package com.el.sys;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.view;
 
 import com.el.AdminTestBase;
@@ -39,6 +40,12 @@ public class SysDocoNumTest extends AdminTestBase {
 		json(postAs("/sys/saveDocoNum.do").param("docType", "J7DOC").param("orgCode", "0").param("curDate", month).param("curValue", "100"));
 		assertEquals(month + "000101", sysDocoNumService.docoNum("J7DOC"));
 		mvc.perform(getAs("/sys/viewDocoNum.do").param("docType", "J7DOC").param("orgCode", "0")).andExpect(view().name("sys/docoNum/docoNumView"));
+	}
+
+	@Test
+	public void aTypeInUseIsViewedForAnOrgWithoutACounter() throws Exception {
+		sysDocoNumService.docoNum("J7USED");
+		assertNull(attr(getAs("/sys/viewDocoNum.do").param("docType", "J7USED").param("orgCode", "J7NONE"), "docoNum"));
 	}
 
 	@Test

@@ -2,6 +2,7 @@ package com.el.sys;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import com.el.AdminTestBase;
 import com.el.entity.sys.SysLogTable;
@@ -32,5 +33,10 @@ public class SysLogTableTest extends AdminTestBase {
 		assertNotNull(one.getLogColumns());
 		json(postJson("/sys/deleteLogTable.do", "[" + tlogId + "]"));
 		assertEquals(0, jdbc.queryForObject("SELECT COUNT(*) FROM SYS_LOG_TABLE WHERE TLOG_ID = ?", Integer.class, tlogId).intValue());
+	}
+
+	@Test
+	public void anUnknownEntryIsViewedAsNone() throws Exception {
+		assertNull(attr(getAs("/sys/viewLogTable.do").param("tlogId", "-1"), "logTable"));
 	}
 }

@@ -52,4 +52,14 @@ public class SysSearchTest extends AdminTestBase {
 		List<SysSearchIndex> after = (List<SysSearchIndex>) attr(getAs("/sys/querySearchIndex.do").param("keyInt1", "7007"), "searchIndexList");
 		assertEquals(list.size() - 1, after.size());
 	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	public void aPageJustPastAFullLastPageShowsTheFirst() throws Exception {
+		sysSearchIndexService.saveIndexText("steel pump", 7011);
+		int n = ((List<?>) attr(getAs("/sys/querySearchIndex.do").param("keyInt1", "7011"), "searchIndexList")).size();
+		List<SysSearchIndex> page = (List<SysSearchIndex>) attr(getAs("/sys/querySearchIndex.do").param("keyInt1", "7011")
+				.param("pageSize", String.valueOf(n)).param("pageIndex", "2"), "searchIndexList");
+		assertEquals(n, page.size());
+	}
 }

@@ -108,6 +108,22 @@ public class SysLoginTest extends WebTestBase {
 	}
 
 	@Test
+	public void withoutALoginMinuteWrongPasswordsLockNobody() throws Exception {
+		String admin = login("admin", ADMIN_PWD);
+		newUser(admin, "nominute", "1");
+		mvc.perform(post("/sys/saveConfig.do").header("el-cid", admin).param("confId", "5").param("confCode", "loginMinute").param("confValue", ""));
+		try {
+			for (int i = 0; i < 6; i++) {
+				assertNull(login("nominute", "bad"));
+			}
+			assertEquals(false, json(mvc.perform(get("/isShowRdm.do").param("loginName", "NOMINUTE"))).get("data"));
+			assertNotNull(login("nominute", SecureUtil.getMD5String("pwd-nominute")));
+		} finally {
+			mvc.perform(post("/sys/saveConfig.do").header("el-cid", admin).param("confId", "5").param("confCode", "loginMinute").param("confValue", "10"));
+		}
+	}
+
+	@Test
 	public void disabledUserIsRefused() throws Exception {
 		newUser(login("admin", ADMIN_PWD), "stopped", "0");
 		String tid = "t-stop";

@@ -1,6 +1,7 @@
 package com.el.ws;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Map;
@@ -78,6 +79,16 @@ public class SoapServicesTest extends WsTestBase {
 		assertTrue(reply, reply.contains("<Outs>" + OK));
 		assertEquals("Acme", jdbc.queryForObject("SELECT FFTT FROM BASE_INVOICE_INFO WHERE AN8 = 'T301' AND CPY = '01'", String.class));
 		assertEquals(2, count("SELECT COUNT(*) FROM BASE_INVOICE_INFO WHERE AN8 = 'T301'"));
+	}
+
+	@Test
+	public void custInvoiceInfoFailingRowKeepsTheEarlierInvoices() throws Exception {
+		soap("CustInvoiceInfoWs", "<tns:CustInvoiceInfo><invoice><an8>T302</an8><cpy>01</cpy><fftt>Old</fftt></invoice></tns:CustInvoiceInfo>");
+		// FFTT holds 200 characters: the second row fails in the database
+		String reply = soap("CustInvoiceInfoWs", "<tns:CustInvoiceInfo><invoice><an8>T302</an8><cpy>01</cpy><fftt>New</fftt></invoice>"
+				+ "<invoice><an8>T302</an8><cpy>02</cpy><fftt>" + "X".repeat(201) + "</fftt></invoice></tns:CustInvoiceInfo>");
+		assertTrue(reply, reply.contains("<code>1001</code>"));
+		assertEquals("Old", jdbc.queryForObject("SELECT FFTT FROM BASE_INVOICE_INFO WHERE AN8 = 'T302'", String.class));
 	}
 
 	@Test
@@ -167,6 +178,15 @@ public class SoapServicesTest extends WsTestBase {
 	public void cancellingAnUnknownLineFails() throws Exception {
 		String reply = soap("OrderCancelService", "<tns:orderCanCel><cancelData><ordernumber>T899</ordernumber><linenumber>1</linenumber></cancelData></tns:orderCanCel>");
 		assertTrue(reply, reply.contains("<code>1001</code><message>同步失败！订单行不存在：T899/1</message>"));
+	}
+
+	@Test
+	public void cancellingAKnownAndAnUnknownLineCancelsNeither() throws Exception {
+		soap("OrderService", "<tns:receiveOrder><orders><sdkcoo>01</sdkcoo><sddcto>SO</sddcto><sddoco>T802</sddoco><sdlnid>1</sdlnid><sduorg>5</sduorg></orders></tns:receiveOrder>");
+		String reply = soap("OrderCancelService", "<tns:orderCanCel><cancelData><ordernumber>T802</ordernumber><linenumber>1</linenumber></cancelData>"
+				+ "<cancelData><ordernumber>T802</ordernumber><linenumber>2</linenumber></cancelData></tns:orderCanCel>");
+		assertTrue(reply, reply.contains("<code>1001</code>"));
+		assertNull(jdbc.queryForObject("SELECT CANCEL_STATUS FROM CUST_JDE_SO_ITEM WHERE SDDOCO = 'T802' AND SDLNID = 1", String.class));
 	}
 
 	@Test

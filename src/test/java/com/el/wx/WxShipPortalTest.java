@@ -131,6 +131,16 @@ public class WxShipPortalTest extends WebTestBase {
 	}
 
 	@Test
+	public void statusOfAnUnknownCarrierIsRefused() {
+		SysWxLogComp comp = new SysWxLogComp();
+		comp.setMcu("W99");
+		comp.setLogCode("L99");
+		comp.setRequireFlag(0);
+
+		assertEquals(Boolean.FALSE, logCompService.updateLogCompStatus(comp).get("success"));
+	}
+
+	@Test
 	public void shippingForACustomerWithoutBindingIsUndone() throws Exception {
 		wmsOrder("T5-B", 95002);
 
@@ -154,6 +164,15 @@ public class WxShipPortalTest extends WebTestBase {
 		assertEquals("F", wmflg("T5-D"));
 		assertNotNull(doService.findByDoCode("T5-D"));
 		assertNull(doService.findByDoCode("T5-X"));
+	}
+
+	@Test
+	public void importingTheSameOrderTwiceStoresItOnce() throws Exception {
+		wmsOrder("T5-K", 95019);
+
+		doService.importShipdoInfo(Arrays.asList(ship("T5-K"), ship("T5-K")));
+
+		assertEquals(Integer.valueOf(1), jdbc.queryForObject("SELECT COUNT(*) FROM SYS_SHIP_DO WHERE DO_CODE = 'T5-K'", Integer.class));
 	}
 
 	@Test
@@ -192,6 +211,29 @@ public class WxShipPortalTest extends WebTestBase {
 		receiptService.disableShipDoReceipt(signed.getId());
 		assertNull(receiptService.findByDoCode("T5-E"));
 		assertEquals(Long.valueOf(0), evaService.totalViewServiceEva("T5-E"));
+	}
+
+	@Test
+	public void aFullDeliveryAfterAShortOneInTheSameReceiptIsNotAbnormal() throws Exception {
+		wmsOrder("T5-I", 95018);
+		wmsOrder("T5-J", 95018);
+		bindCustomer("95018", "oCustI");
+		doService.insertShipDoDelivery(request, ship("T5-I"));
+		doService.insertShipDoDelivery(request, ship("T5-J"));
+		SysShipDoReceipt shortLine = new SysShipDoReceipt();
+		shortLine.setDoCode("T5-I");
+		shortLine.setReceiveQty(7L);
+		SysShipDoReceipt fullLine = new SysShipDoReceipt();
+		fullLine.setDoCode("T5-J");
+		fullLine.setReceiveQty(10L);
+		SysShipDoReceipt receipt = new SysShipDoReceipt();
+		receipt.setSignName("Zhao");
+		receipt.setBrokenFlag(0L);
+
+		receiptService.insertShipDoReceipt(receipt, Arrays.asList(shortLine, fullLine));
+
+		assertEquals(Long.valueOf(1), receiptService.findByDoCode("T5-I").getAbnormalFlag());
+		assertNull(receiptService.findByDoCode("T5-J").getAbnormalFlag());
 	}
 
 	@Test

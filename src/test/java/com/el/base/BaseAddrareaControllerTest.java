@@ -19,7 +19,7 @@ import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.junit.Test;
 
 /**
- * BASE-1: regions form a tree by parent code; the picker lists the active children of a code from the cache; the
+ * Regions form a tree by parent code; the picker lists the active children of a code from the cache; the
  * option lists come from UDCs, the signed-in ship-to's own option from its address row as the customer sync fills it;
  * the lookups answer for the signed-in ship-to.
  */

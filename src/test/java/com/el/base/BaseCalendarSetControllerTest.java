@@ -12,7 +12,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * BASE-2: a month of the business calendar is split into periods; a type-1 month with no stored split shows
+ * A month of the business calendar is split into periods; a type-1 month with no stored split shows
  * five-day periods, the last one running to the month's end; saving replaces the month's periods.
  */
 public class BaseCalendarSetControllerTest extends AdminTestBase {

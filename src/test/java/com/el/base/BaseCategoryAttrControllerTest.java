@@ -11,7 +11,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * BASE-3: category attributes are kept per code; the code check counts the other records using it.
+ * Category attributes are kept per code; the code check counts the other records using it.
  */
 public class BaseCategoryAttrControllerTest extends AdminTestBase {
 

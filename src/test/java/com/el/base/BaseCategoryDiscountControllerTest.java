@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.springframework.mock.web.MockMultipartFile;
 
 /**
- * BASE-4: discounts per ship-to and item or category; every save re-pushes the discounts in force to Redis; the
+ * Discounts per ship-to and item or category; every save re-pushes the discounts in force to Redis; the
  * import resolves a standard under its subclass and writes nothing when a row is wrong.
  */
 public class BaseCategoryDiscountControllerTest extends AdminTestBase {

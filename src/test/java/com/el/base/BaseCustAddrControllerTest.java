@@ -14,7 +14,7 @@ import org.junit.Test;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
- * BASE-5: customer addresses get their ship-to number from the numbering table; the picker matches number, code
+ * Customer addresses get their ship-to number from the numbering table; the picker matches number, code
  * or name; the incremental sync takes the ERP rows that are new or carry a newer change date than the stored row.
  */
 public class BaseCustAddrControllerTest extends AdminTestBase {

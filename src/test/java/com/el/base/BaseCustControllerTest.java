@@ -11,7 +11,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * BASE-6: customers are kept per code; a stored customer is saved only by the user holding its edit lock.
+ * Customers are kept per code; a stored customer is saved only by the user holding its edit lock.
  */
 public class BaseCustControllerTest extends AdminTestBase {
 

@@ -13,7 +13,7 @@ import org.junit.Test;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
- * BASE-7: a ship-to has a price level per branch plant; the name lookup answers the ship-to's name.
+ * A ship-to has a price level per branch plant; the name lookup answers the ship-to's name.
  */
 public class BaseCustLevelControllerTest extends AdminTestBase {
 

@@ -21,7 +21,7 @@ import org.springframework.web.socket.TextMessage;
 import org.springframework.web.socket.WebSocketSession;
 
 /**
- * BASE-8: a message is written once and delivered to users' inboxes as unread; reading it (or marking it read or
+ * A message is written once and delivered to users' inboxes as unread; reading it (or marking it read or
  * unread) publishes the user's unread count over the WebSocket; a removed delivery leaves the inbox.
  */
 public class BaseCustMsgControllerTest extends AdminTestBase {

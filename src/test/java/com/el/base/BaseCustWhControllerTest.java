@@ -16,7 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * BASE-9: a ship-to is opened on warehouses (an unknown ship-to or a warehouse it already has is refused); the
+ * A ship-to is opened on warehouses (an unknown ship-to or a warehouse it already has is refused); the
  * table editor shows every warehouse by area and replaces the ship-to's list.
  */
 public class BaseCustWhControllerTest extends AdminTestBase {

@@ -11,7 +11,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * BASE-10: employees are kept per code; a copy opens the edit page as a new record.
+ * Employees are kept per code; a copy opens the edit page as a new record.
  */
 public class BaseEmployControllerTest extends AdminTestBase {
 

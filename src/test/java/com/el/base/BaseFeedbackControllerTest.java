@@ -13,7 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * BASE-11: customer feedback moves from 1 (new) to 2 (reviewed) to 3 (done, mail to the customer); each list shows
+ * Customer feedback moves from 1 (new) to 2 (reviewed) to 3 (done, mail to the customer); each list shows
  * one state.
  */
 public class BaseFeedbackControllerTest extends AdminTestBase {

@@ -17,7 +17,7 @@ import org.springframework.http.MediaType;
 import org.springframework.mock.web.MockMultipartFile;
 
 /**
- * BASE-12: downloadable files are uploaded one or several at a time (stored on disk as attachments), listed, switched
+ * Downloadable files are uploaded one or several at a time (stored on disk as attachments), listed, switched
  * on and off, checked for a taken name and deleted one or all at once.
  */
 public class BaseFileControllerTest extends AdminTestBase {

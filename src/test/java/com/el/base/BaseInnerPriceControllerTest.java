@@ -20,7 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * BASE-13: prices per item and customer level, reloaded from the ERP price view, with the execution price, stock and
+ * Prices per item and customer level, reloaded from the ERP price view, with the execution price, stock and
  * credit pulled from the ERP database (wsSource), customer levels changed through CustLevelWs and level B made from
  * level A.
  */

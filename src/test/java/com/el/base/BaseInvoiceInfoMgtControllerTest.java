@@ -11,7 +11,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * BASE-14: invoice information is found by customer, title or tax number.
+ * Invoice information is found by customer, title or tax number.
  */
 public class BaseInvoiceInfoMgtControllerTest extends AdminTestBase {
 

@@ -11,7 +11,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * BASE-15: item applications are saved, listed, given a status and deleted; a status change or delete of an unknown
+ * Item applications are saved, listed, given a status and deleted; a status change or delete of an unknown
  * application reports failure.
  */
 public class BaseItemApplicationsControllerTest extends AdminTestBase {

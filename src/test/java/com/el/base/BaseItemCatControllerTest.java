@@ -13,7 +13,7 @@ import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.junit.Test;
 
 /**
- * BASE-16: special-zone product categories start disabled, switch 0 -> 1 -> 0 only, keep their category link and
+ * Special-zone product categories start disabled, switch 0 -> 1 -> 0 only, keep their category link and
  * export to Excel.
  */
 public class BaseItemCatControllerTest extends AdminTestBase {

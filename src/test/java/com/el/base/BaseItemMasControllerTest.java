@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.springframework.mock.web.MockMultipartFile;
 
 /**
- * BASE-17: the item master is searched, hidden or shown (IBPRP0), picked by search text, gives UDC options and takes
+ * The item master is searched, hidden or shown (IBPRP0), picked by search text, gives UDC options and takes
  * two attached files.
  */
 public class BaseItemMasControllerTest extends AdminTestBase {

@@ -14,7 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * BASE-18: special-price items take the item's long number from the item master, list by category group and switch
+ * Special-price items take the item's long number from the item master, list by category group and switch
  * status 0 -> 1 only.
  */
 public class BaseItemSpecialControllerTest extends AdminTestBase {

@@ -10,7 +10,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * BASE-19: mailbox definitions are created, found, checked for a taken flag, edited, copied and deleted.
+ * Mailbox definitions are created, found, checked for a taken flag, edited, copied and deleted.
  */
 public class BaseMailControllerTest extends AdminTestBase {
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.springframework.test.web.servlet.MvcResult;
 
 /**
- * BASE-20: members are the accounts of customers, found by level and creation date, shown with their customer,
+ * Members are the accounts of customers, found by level and creation date, shown with their customer,
  * member information, delivery addresses (with region names) and invoices, and exported to Excel.
  */
 public class BaseMemberControllerTest extends AdminTestBase {

@@ -14,7 +14,7 @@ import org.junit.Test;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
- * BASE-21: branch plants are kept with the names of their order types; a code check counts clashes; taking a branch
+ * Branch plants are kept with the names of their order types; a code check counts clashes; taking a branch
  * plant out of use drops it from the dropdown and takes the customers' warehouse rows with it.
  */
 public class BaseMmcuControllerTest extends AdminTestBase {

@@ -12,7 +12,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * BASE-22: news are created shown (status 1); the status change keeps the other fields; titles are checked for
+ * News are created shown (status 1); the status change keeps the other fields; titles are checked for
  * duplicates; the JSON twins save, load, list and delete.
  */
 public class BaseNewsControllerTest extends AdminTestBase {

@@ -11,7 +11,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * BASE-23: notes are kept with their validity; the state goes 1 -> 0 -> 1 and nothing else.
+ * Notes are kept with their validity; the state goes 1 -> 0 -> 1 and nothing else.
  */
 public class BaseNoteControllerTest extends AdminTestBase {
 

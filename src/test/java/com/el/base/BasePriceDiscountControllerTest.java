@@ -12,7 +12,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * BASE-24: a rebate batch is saved with coupons for the listed ship-tos; it is assigned by price level, pay type or
+ * A rebate batch is saved with coupons for the listed ship-tos; it is assigned by price level, pay type or
  * branch company only while enough coupons remain; the assignments are listed and removed one by one.
  */
 public class BasePriceDiscountControllerTest extends AdminTestBase {

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.springframework.test.web.servlet.MvcResult;
 
 /**
- * BASE-25: a registration is kept with its password hashed and the chosen OU resolved (the OU's agents get a WeChat
+ * A registration is kept with its password hashed and the chosen OU resolved (the OU's agents get a WeChat
  * notice); the review lists it by status, moves it on and exports a status as Excel.
  */
 public class BaseRegisteredControllerTest extends AdminTestBase {

@@ -18,7 +18,7 @@ import org.springframework.test.web.servlet.request.MockMultipartHttpServletRequ
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
- * BASE-26: a picture is uploaded with its resource; a category link keeps its four parts and fills the pickers of
+ * A picture is uploaded with its resource; a category link keeps its four parts and fills the pickers of
  * the edit page; the status goes 1 -> 0 -> 1 only; the JSON twins list and load.
  */
 public class BaseResourceControllerTest extends AdminTestBase {

@@ -19,7 +19,7 @@ import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilde
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
- * BASE-27: the settings record keeps sizes given in KB as bytes; the PC home page shows the keyword slots with their
+ * The settings record keeps sizes given in KB as bytes; the PC home page shows the keyword slots with their
  * category pickers and the QQ contacts, which a save replaces as a whole; the WeChat page shows its own record.
  */
 public class BaseSettingControllerTest extends AdminTestBase {

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.springframework.test.web.servlet.MvcResult;
 
 /**
- * BASE-28: delivery fees are kept per branch company (its name taken from the ship-tos), listed by branch company or
+ * Delivery fees are kept per branch company (its name taken from the ship-tos), listed by branch company or
  * all (全部), and exported as Excel.
  */
 public class BaseShippingAddressControllerTest extends AdminTestBase {

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.springframework.test.web.servlet.MvcResult;
 
 /**
- * BASE-29: an address added for a customer waits for approval; approving it (ERP off, as coded) gives it a new
+ * An address added for a customer waits for approval; approving it (ERP off, as coded) gives it a new
  * 9-digit address number with its address-book and ship-to rows; the list shows the customer's name and exports.
  */
 public class BaseShiptoControllerTest extends AdminTestBase {

@@ -21,7 +21,7 @@ import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.junit.Test;
 
 /**
- * BASE-30: the ERP's order lines with one head row per order; the audit of a waiting order writes its EDI lines for
+ * The ERP's order lines with one head row per order; the audit of a waiting order writes its EDI lines for
  * the ERP (lines lacking stock carry the error and the ERP is not asked); orders the ERP has not taken, and unpaid
  * orders.
  */

@@ -17,7 +17,7 @@ import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.junit.Test;
 
-/** BASE-31: pre-orders, and the orders paid online with the gateway fee at the rate given per pay type. */
+/** Pre-orders, and the orders paid online with the gateway fee at the rate given per pay type. */
 public class BaseSoMasControllerTest extends AdminTestBase {
 
 	private void order(int soId, String payType, String paymentStatus, String amt) {

@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** BASE-32: tax rates are kept with a unique name and a 1/0 status. */
+/** Tax rates are kept with a unique name and a 1/0 status. */
 public class BaseTaxRateControllerTest extends AdminTestBase {
 
 	@Test

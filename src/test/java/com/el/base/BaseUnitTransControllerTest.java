@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** BASE-33: unit conversions are kept with a unique code; delete removes one. */
+/** Unit conversions are kept with a unique code; delete removes one. */
 public class BaseUnitTransControllerTest extends AdminTestBase {
 
 	@Test

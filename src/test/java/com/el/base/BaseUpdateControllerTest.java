@@ -9,7 +9,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * BASE-34: one item (by short or long number) or one customer is copied again from the ERP views; special items and
+ * One item (by short or long number) or one customer is copied again from the ERP views; special items and
  * the catalogue are reloaded whole.
  */
 public class BaseUpdateControllerTest extends AdminTestBase {

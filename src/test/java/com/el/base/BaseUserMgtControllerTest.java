@@ -9,7 +9,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** BASE-36: the user picker answers in Select2 form, matching the typed text. */
+/** The user picker answers in Select2 form, matching the typed text. */
 public class BaseUserMgtControllerTest extends AdminTestBase {
 
 	@Test

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.springframework.mock.web.MockMultipartFile;
 
 /**
- * BASE-37: the WeChat-mall catalogue; a saved icon is stored under uploads/files, a child takes its parent's code,
+ * The WeChat-mall catalogue; a saved icon is stored under uploads/files, a child takes its parent's code,
  * codes are checked, and the lookups list the children of a parent.
  */
 public class BaseWechatCategoryControllerTest extends AdminTestBase {

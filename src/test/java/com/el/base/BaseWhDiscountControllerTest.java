@@ -12,7 +12,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * BASE-38: item discounts by category and period; a second definition of the same category over an overlapping
+ * Item discounts by category and period; a second definition of the same category over an overlapping
  * period is flagged, the status takes 1 or 2, and the category cascade lists children and items.
  */
 public class BaseWhDiscountControllerTest extends AdminTestBase {

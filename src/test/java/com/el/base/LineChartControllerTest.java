@@ -14,7 +14,7 @@ import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.junit.Test;
 
 /**
- * BASE-39: daily series over the orders (count, turnover) and sign-ins, the WeChat mall apart; an empty start date is
+ * Daily series over the orders (count, turnover) and sign-ins, the WeChat mall apart; an empty start date is
  * one month before the end date.
  */
 public class LineChartControllerTest extends AdminTestBase {

@@ -14,7 +14,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.springframework.http.MediaType;
 
-/** BASE-40: logistics tracking lines keyed by order company, number, type and line; saving a known key updates it. */
+/** Logistics tracking lines keyed by order company, number, type and line; saving a known key updates it. */
 public class V5602110ControllerTest extends AdminTestBase {
 
 	private String line(int lnid, String no) {

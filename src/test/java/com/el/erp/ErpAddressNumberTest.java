@@ -22,7 +22,7 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.util.ReflectionTestUtils;
 
 /**
- * ERP-2: approving a delivery address (base/checkDeliveryAddress.do) with intoJDE on asks the ERP for the
+ * Approving a delivery address (base/checkDeliveryAddress.do) with intoJDE on asks the ERP for the
  * address number, over SOAP (addressUrl) or, with dataOriginal=dataHub, over DataHub with its token in Redis.
  * Needs the stand-ins of stubs/ (ErpSoapServer, DataHubServer) running.
  */

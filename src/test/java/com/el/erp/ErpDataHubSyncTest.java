@@ -21,7 +21,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * ERP-3: the single-record resyncs of BaseUpdateController in DataHub mode replace the local rows of one item or
+ * The single-record resyncs of BaseUpdateController in DataHub mode replace the local rows of one item or
  * customer with what DataHub (/api/base/queryByItem, queryPriceByItm, queryCustByAban8, queryLevelByAian8) gives.
  * Needs the stand-ins of stubs/ (DataHubServer, rows in its datahub/*.tsv) running.
  */

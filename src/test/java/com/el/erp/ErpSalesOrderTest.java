@@ -22,7 +22,7 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
- * ERP-1 and ERP-5: the sales order goes to the ERP as F58K42B1 lines plus a SalesOrderToJDE call (salesOrderUrl);
+ * The sales order goes to the ERP as F58K42B1 lines plus a SalesOrderToJDE call (salesOrderUrl);
  * the manual import re-sends the orders the ERP has not taken; payment status and line cancel go to
  * paymentStatusUrl / cancelSoDetailUrl. Needs the stand-ins of stubs/ (ErpSoapServer) running.
  */

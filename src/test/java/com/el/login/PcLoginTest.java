@@ -23,7 +23,7 @@ import com.el.entity.cust.CustIndustryAndIndProduct;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
- * LOGIN-7..10: the PC storefront signs in through pcindex.do / pclogin.do (TOURIST with the stored account), and
+ * The PC storefront signs in through pcindex.do / pclogin.do (TOURIST with the stored account), and
  * pcmain.do fills the session the home page shows; the overdue reminder can be put off until tomorrow.
  */
 public class PcLoginTest extends WebTestBase {

@@ -19,7 +19,7 @@ import org.springframework.beans.factory.annotation.Value;
 import org.springframework.mock.web.MockMultipartFile;
 
 /**
- * SYS-1 uploads (multi-file and the CKEditor callback) and SYS-2 browsing, downloading and deleting them.
+ * Uploads (multi-file and the CKEditor callback) and browsing, downloading and deleting them.
  */
 public class SysAttachTest extends AdminTestBase {
 

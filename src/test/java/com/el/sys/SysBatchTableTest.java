@@ -14,7 +14,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * SYS-3 batch-table definitions, with the edit lock (SYS-5) and the status rule they rest on.
+ * Batch-table definitions, with the edit lock and the status rule they rest on.
  */
 public class SysBatchTableTest extends AdminTestBase {
 

@@ -14,7 +14,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * SYS-4 system parameters and SYS-26 the cache-clear endpoints peers call.
+ * System parameters and the cache-clear endpoints peers call.
  */
 public class SysConfigTest extends AdminTestBase {
 

@@ -11,7 +11,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * SYS-5 reviewing and releasing the edit locks that edit pages take.
+ * Reviewing and releasing the edit locks that edit pages take.
  */
 public class SysDataEditTest extends AdminTestBase {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**
- * SYS-6 document-number counters: numbers are month + 6 digits, reserved in blocks; the screen resets a counter.
+ * Document-number counters: numbers are month + 6 digits, reserved in blocks; the screen resets a counter.
  */
 public class SysDocoNumTest extends AdminTestBase {
 

@@ -11,7 +11,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * SYS-7 shortcut functions of the signed-in user (one row per user; a second save keeps the first).
+ * Shortcut functions of the signed-in user (one row per user; a second save keeps the first).
  */
 public class SysLocalFuncTest extends AdminTestBase {
 

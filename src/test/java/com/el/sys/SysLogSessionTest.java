@@ -18,7 +18,7 @@ import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.junit.Test;
 
 /**
- * SYS-8 sessions of a day, daily summary and online users; SYS-9 their Excel exports.
+ * Sessions of a day, daily summary and online users; their Excel exports.
  */
 public class SysLogSessionTest extends AdminTestBase {
 

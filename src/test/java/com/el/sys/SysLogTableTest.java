@@ -12,7 +12,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * SYS-10 the audit trail that saves write.
+ * The audit trail that saves write.
  */
 public class SysLogTableTest extends AdminTestBase {
 

@@ -11,7 +11,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * SYS-11 ID-sequence counters.
+ * ID-sequence counters.
  */
 public class SysNextNumTest extends AdminTestBase {
 

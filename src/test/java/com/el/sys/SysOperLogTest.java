@@ -14,7 +14,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * SYS-12 the operation log that OperLogFilter writes for write requests (operLevel W).
+ * The operation log that OperLogFilter writes for write requests (operLevel W).
  */
 public class SysOperLogTest extends AdminTestBase {
 

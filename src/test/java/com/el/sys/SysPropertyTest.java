@@ -20,7 +20,7 @@ import org.springframework.test.util.AopTestUtils;
 import org.springframework.test.util.ReflectionTestUtils;
 
 /**
- * SYS-13 labels per locale (the locales are UDC type locale: zh, en) and SYS-14 the JS bundles.
+ * Labels per locale (the locales are UDC type locale: zh, en) and the JS bundles.
  */
 public class SysPropertyTest extends AdminTestBase {
 

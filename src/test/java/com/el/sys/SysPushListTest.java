@@ -12,7 +12,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * SYS-15 push-list files and SYS-16 pushing one.
+ * Push-list files and pushing one.
  */
 public class SysPushListTest extends AdminTestBase {
 

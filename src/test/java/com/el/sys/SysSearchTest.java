@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**
- * SYS-18 search keywords and SYS-17 the search index.
+ * Search keywords and the search index.
  */
 public class SysSearchTest extends AdminTestBase {
 

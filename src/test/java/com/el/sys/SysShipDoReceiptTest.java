@@ -14,7 +14,7 @@ import org.junit.Test;
 import redis.clients.jedis.Jedis;
 
 /**
- * SYS-19 the WeChat lists of delivery orders and receipts, keyed by the openid behind el-auth-token (no sign-in).
+ * The WeChat lists of delivery orders and receipts, keyed by the openid behind el-auth-token (no sign-in).
  */
 public class SysShipDoReceiptTest extends AdminTestBase {
 

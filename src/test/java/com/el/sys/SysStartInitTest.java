@@ -12,7 +12,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * SYS-20 start-up init entries: keyed by name, renamed through the name they were loaded under.
+ * Start-up init entries: keyed by name, renamed through the name they were loaded under.
  */
 public class SysStartInitTest extends AdminTestBase {
 

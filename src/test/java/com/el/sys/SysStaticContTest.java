@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.springframework.beans.factory.annotation.Value;
 
 /**
- * SYS-21 static content and SYS-22 publishing it to HTML under rootPath.
+ * Static content and publishing it to HTML under rootPath.
  */
 public class SysStaticContTest extends AdminTestBase {
 

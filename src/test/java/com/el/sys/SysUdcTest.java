@@ -14,7 +14,7 @@ import org.springframework.test.util.AopTestUtils;
 import org.springframework.test.util.ReflectionTestUtils;
 
 /**
- * SYS-23 UDC types with their lines and SYS-24 looking one type up (mapped without .do).
+ * UDC types with their lines and looking one type up (mapped without .do).
  */
 public class SysUdcTest extends AdminTestBase {
 

@@ -11,7 +11,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * SYS-25 the unique-key check: each table keyed by one number is compared with its SYS_NEXT_NUM counter.
+ * The unique-key check: each table keyed by one number is compared with its SYS_NEXT_NUM counter.
  */
 public class SysUkCheckTest extends AdminTestBase {
 

@@ -15,7 +15,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * TASK-2: the active SYS_START_INIT rows run once through TaskUtils (here the special-item Redis preload) and each
+ * The active SYS_START_INIT rows run once through TaskUtils (here the special-item Redis preload) and each
  * run is recorded on its row; inactive rows do not run.
  */
 public class StartInitTest extends WebTestBase {

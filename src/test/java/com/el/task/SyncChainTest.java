@@ -15,7 +15,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * TASK-3…12: the sync chain from syncF0005Task copies the ERP sample rows (db/data/erp.sql) into every target table.
+ * The sync chain from syncF0005Task copies the ERP sample rows (db/data/erp.sql) into every target table.
  */
 public class SyncChainTest extends WebTestBase {
 

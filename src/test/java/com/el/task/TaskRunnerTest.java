@@ -20,7 +20,7 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.util.ReflectionTestUtils;
 
 /**
- * TASK-1: the runner runs SYS_SCHEDULED_JOB rows through TaskUtils and records each run on the row.
+ * The runner runs SYS_SCHEDULED_JOB rows through TaskUtils and records each run on the row.
  */
 public class TaskRunnerTest extends WebTestBase {
 

@@ -15,7 +15,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * TASK-13: the write-back chain copies the ERP order number of a B2B order's EDI line, then the line's progress
+ * The write-back chain copies the ERP order number of a B2B order's EDI line, then the line's progress
  * from V_F4211, and imports the order keyed in the ERP directly (db/data/erp.sql).
  */
 public class WritebackCustSoTest extends WebTestBase {

@@ -25,7 +25,6 @@ import com.el.service.base.impl.CategoryDiscountUtils;
 import com.el.service.cust.CustShortageCartService;
 import com.el.service.sys.SysNextNumService;
 import com.el.tools.JdeDateUtils;
-import com.el.tools.RedisCartUtils;
 import com.el.tools.RedisShortageCartUtils;
 import com.el.tools.RedisUcodeUtils;
 import com.el.utils.AppProperties;

@@ -18,7 +18,6 @@ import org.springframework.transaction.annotation.Transactional;
 @Service
 public class SysWxServiceEvaServiceImpl implements SysWxServiceEvaService {
   @Autowired private SysWxServiceEvaMapper serviceEvaMapper;
-  static int row = 0;
 
   @Override
   public Long totalServiceEva(String doCode) {

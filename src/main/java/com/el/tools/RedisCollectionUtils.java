@@ -143,7 +143,7 @@ public abstract class RedisCollectionUtils {
         // Entries are uid.ucode and only the first "." splits, so values[0] is the uid.
         String[] values = StringUtils.split(keys[i], "\\.", 2);
         RedisUtil.removeKey(RedisKeys.userCollectId.name(), values[0]);
-        cutListKey(RedisKeys.userCollectCode.name(), getAn8UcodeKey(an8,values[1]), String.valueOf(imitm));
+        replaceUcodeItm(an8,values[1],String.valueOf(imitm));
       }
     }
     // The list key itself is removed last, after each listed uid entry.
@@ -155,14 +155,14 @@ public abstract class RedisCollectionUtils {
   /**
    * 谋取收藏夹-投影区码缓存信息
    */
-  private static void replaceUcodeItm(String an8, String ucode) {
+  private static void replaceUcodeItm(String an8, String ucode, String itm) {
     String key = getAn8UcodeKey(an8,ucode);
     String value = RedisUtil.getString(RedisKeys.userCollectCode.name(), key);
     if(value == null){
       return;
     }
 
-    String result = cutKey(value,ucode);
+    String result = cutKey(value,itm);
     // An emptied list is deleted rather than stored empty, so existUcode no longer finds it.
     if(result.length() == 0){
       RedisUtil.removeKey(RedisKeys.userCollectCode.name(),key);
@@ -187,7 +187,7 @@ public abstract class RedisCollectionUtils {
       if(keys[i] != null && keys[i].length() != 0){
         String[] values = StringUtils.split(keys[i], "\\.", 2);
         RedisUtil.removeKey(RedisKeys.userCollectId.name(), values[1]);
-        cutListKey(RedisKeys.userCollectItm.name(), getAn8ItmKey(an8,values[0]), values[1]);
+        replaceItmUcode(an8,values[0],values[1]);
       }
     }
     RedisUtil.removeKey(RedisKeys.userCollectCode.name(), key);
@@ -199,14 +199,14 @@ public abstract class RedisCollectionUtils {
   /**
    * 谋取收藏夹-物料号缓存信息
    */
-  private static void replaceItmUcode(String an8, String itm) {
+  private static void replaceItmUcode(String an8, String itm, String uid) {
     String key = getAn8ItmKey(an8,itm);
     String value = RedisUtil.getString(RedisKeys.userCollectItm.name(), key);
     if(value == null){
       return;
     }
 
-    String result = cutKey(value,itm);
+    String result = cutKey(value,uid);
     // Here too, an empty result deletes the key so existUitm returns false.
     if(result.length() == 0){
       RedisUtil.removeKey(RedisKeys.userCollectItm.name(),key);
@@ -236,22 +236,6 @@ public abstract class RedisCollectionUtils {
       }
     }
     return sb.toString();
-  }
-
-  /**
-   * Drops the entries of one list whose first part equals part; an emptied list is deleted.
-   */
-  private static void cutListKey(String name, String key, String part) {
-    String value = RedisUtil.getString(name, key);
-    if (value == null) {
-      return;
-    }
-    String result = cutKey(value, part);
-    if (result.length() == 0) {
-      RedisUtil.removeKey(name, key);
-    } else {
-      RedisUtil.putValue(name, key, result);
-    }
   }
 
 

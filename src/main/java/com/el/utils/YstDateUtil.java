@@ -31,7 +31,6 @@ public abstract class YstDateUtil {
 	 */
 	public static final String DATETIME_PATTERN = "yyyy-MM-dd HH:mm:ss";
 
-	private final static SimpleDateFormat sdfTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 	//分钟
     private final static String MIN = "MIN";
  //小时

@@ -11,6 +11,8 @@ import javax.annotation.Resource;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.transaction.PlatformTransactionManager;
+import org.springframework.transaction.support.TransactionTemplate;
 
 /**
  * WebService 实现的公共部分：每次调用写一条 WebService 操作日志（SysExecutorBlh.logOperateWS）。
@@ -24,6 +26,9 @@ public abstract class BaseWsImpl {
 
 	@Resource
 	private SysExecutorBlh sysExecutorBlh;
+
+	@Resource
+	private PlatformTransactionManager transactionManager;
 
 	/**
 	 * 记录一次调用并返回结果
@@ -50,6 +55,13 @@ public abstract class BaseWsImpl {
 	protected ResultData fail(String action, Exception e) {
 		logger.error(action + " error : " + e.toString(), e);
 		return new ResultData().fail(e.getMessage());
+	}
+
+	/**
+	 * 在一个事务中执行：失败时整体回滚并抛出
+	 */
+	protected void inTransaction(Runnable work) {
+		new TransactionTemplate(transactionManager).executeWithoutResult(status -> work.run());
 	}
 
 	private static String cut(String text) {

@@ -15,9 +15,6 @@ import javax.jws.WebService;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
-import org.springframework.transaction.PlatformTransactionManager;
-import org.springframework.transaction.TransactionStatus;
-import org.springframework.transaction.support.DefaultTransactionDefinition;
 
 /**
  * 客户内部价格接口：每条按 商品+客户等级 替换 CUST_INNER_PRICE 中的价格，定价编号取本系统序号
@@ -31,9 +28,6 @@ public class CustInnerPriceWsImpl extends BaseWsImpl implements CustInnerPriceWs
 
 	@Resource
 	private SysNextNumService sysNextNumService;
-
-	@Autowired
-	private PlatformTransactionManager transactionManager;
 
 	@Override
 	public synchronized ResultData custInnerPrice(List<CustInnerPriceEntity> innerPriceList) {
@@ -53,17 +47,12 @@ public class CustInnerPriceWsImpl extends BaseWsImpl implements CustInnerPriceWs
 			for (CustInnerPriceEntity price : innerPriceList) {
 				price.setPriceId(sysNextNumService.nextNum(BaseTableEnum.CUST_INNER_PRICE));
 			}
-			TransactionStatus status = transactionManager.getTransaction(new DefaultTransactionDefinition());
-			try {
+			inTransaction(() -> {
 				for (CustInnerPriceEntity price : innerPriceList) {
 					custInnerPriceWsMapper.delete(price);
 					custInnerPriceWsMapper.insertBath(price);
 				}
-			} catch (Exception e) {
-				transactionManager.rollback(status);
-				throw e;
-			}
-			transactionManager.commit(status);
+			});
 			logger.info("custInnerPrice record : " + innerPriceList.size() + ".");
 			return log(action, innerPriceList, begin, new ResultData().success());
 		} catch (Exception e) {

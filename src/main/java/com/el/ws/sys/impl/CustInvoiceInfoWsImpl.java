@@ -18,9 +18,6 @@ import javax.jws.WebService;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
-import org.springframework.transaction.PlatformTransactionManager;
-import org.springframework.transaction.TransactionStatus;
-import org.springframework.transaction.support.DefaultTransactionDefinition;
 
 /**
  * 客户发票信息接口：按 AN8+CPY 整体替换 BASE_INVOICE_INFO 中的发票信息
@@ -34,9 +31,6 @@ public class CustInvoiceInfoWsImpl extends BaseWsImpl implements CustInvoiceInfo
 
 	@Resource
 	private SysNextNumService sysNextNumService;
-
-	@Autowired
-	private PlatformTransactionManager transactionManager;
 
 	@Override
 	public synchronized ResultData CustInvoiceInfo(List<CustInvoiceInfoEntity> invoice) {
@@ -59,19 +53,14 @@ public class CustInvoiceInfoWsImpl extends BaseWsImpl implements CustInvoiceInfo
 			for (CustInvoiceInfoEntity info : invoice) {
 				rows.add(new InvoiceRow(info, sysNextNumService.nextNum(BaseTableEnum.BASE_INVOICE_INFO)));
 			}
-			TransactionStatus status = transactionManager.getTransaction(new DefaultTransactionDefinition());
-			try {
+			inTransaction(() -> {
 				for (CustInvoiceInfoEntity key : keys.values()) {
 					custInvoiceInfoMapper.delete(key);
 				}
 				for (InvoiceRow row : rows) {
 					custInvoiceInfoMapper.insertBath(row);
 				}
-			} catch (Exception e) {
-				transactionManager.rollback(status);
-				throw e;
-			}
-			transactionManager.commit(status);
+			});
 			logger.info("CustInvoiceInfo record : " + invoice.size() + ".");
 			return log(action, invoice, begin, new ResultData().success());
 		} catch (Exception e) {

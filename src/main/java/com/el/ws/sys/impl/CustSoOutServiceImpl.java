@@ -17,9 +17,6 @@ import javax.jws.WebService;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
-import org.springframework.transaction.PlatformTransactionManager;
-import org.springframework.transaction.TransactionStatus;
-import org.springframework.transaction.support.DefaultTransactionDefinition;
 
 /**
  * 订单出货接口：ERP 按订单推送全部出货行，先删除这些订单原有的出货记录，再逐条插入 CUST_SO_OUT
@@ -33,9 +30,6 @@ public class CustSoOutServiceImpl extends BaseWsImpl implements CustSoOutService
 
 	@Resource
 	private SysNextNumService sysNextNumService;
-
-	@Autowired
-	private PlatformTransactionManager transactionManager;
 
 	@Override
 	public synchronized ResultData soOutTask(List<CustSoOutEntity> soOuts) {
@@ -57,8 +51,7 @@ public class CustSoOutServiceImpl extends BaseWsImpl implements CustSoOutService
 			for (CustSoOutEntity soOut : soOuts) {
 				soOut.setDeliverid(sysNextNumService.nextNum(BaseTableEnum.CUST_SO_OUT));
 			}
-			TransactionStatus status = transactionManager.getTransaction(new DefaultTransactionDefinition());
-			try {
+			inTransaction(() -> {
 				// 出货行不带订单类型，按订单号删除
 				for (String order : orders) {
 					custSoOutMapper.deleteSoOut(null, order);
@@ -66,11 +59,7 @@ public class CustSoOutServiceImpl extends BaseWsImpl implements CustSoOutService
 				for (CustSoOutEntity soOut : soOuts) {
 					custSoOutMapper.insertSoOut(soOut);
 				}
-			} catch (Exception e) {
-				transactionManager.rollback(status);
-				throw e;
-			}
-			transactionManager.commit(status);
+			});
 			logger.info("soOutTask record : " + soOuts.size() + ".");
 			return log(action, soOuts, begin, new ResultData().success());
 		} catch (Exception e) {

@@ -17,9 +17,6 @@ import javax.jws.WebService;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
-import org.springframework.transaction.PlatformTransactionManager;
-import org.springframework.transaction.TransactionStatus;
-import org.springframework.transaction.support.DefaultTransactionDefinition;
 
 /**
  * 客户收货地址接口：ERP 按客户推送全部收货地址，先删除该客户原有地址，再逐条插入 BASE_DELIVERY_ADDRESS
@@ -33,9 +30,6 @@ public class CustomerReceivingAddressWsImpl extends BaseWsImpl implements Custom
 
 	@Resource
 	private SysNextNumService sysNextNumService;
-
-	@Autowired
-	private PlatformTransactionManager transactionManager;
 
 	@Override
 	public synchronized ResultData customerReceivingAddress(List<CustReceivingAddressEntity> address) {
@@ -57,19 +51,14 @@ public class CustomerReceivingAddressWsImpl extends BaseWsImpl implements Custom
 			for (CustReceivingAddressEntity addr : address) {
 				addr.setDaid(sysNextNumService.nextNum(BaseTableEnum.BASE_DELIVERY_ADDRESS));
 			}
-			TransactionStatus status = transactionManager.getTransaction(new DefaultTransactionDefinition());
-			try {
+			inTransaction(() -> {
 				for (CustReceivingAddressEntity cust : custs.values()) {
 					custReceivingAddressMapper.delete(cust);
 				}
 				for (CustReceivingAddressEntity addr : address) {
 					custReceivingAddressMapper.insertBath(addr);
 				}
-			} catch (Exception e) {
-				transactionManager.rollback(status);
-				throw e;
-			}
-			transactionManager.commit(status);
+			});
 			logger.info("customerReceivingAddress record : " + address.size() + ".");
 			return log(action, address, begin, new ResultData().success());
 		} catch (Exception e) {

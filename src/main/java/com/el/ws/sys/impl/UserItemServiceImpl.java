@@ -18,9 +18,6 @@ import javax.jws.WebService;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
-import org.springframework.transaction.PlatformTransactionManager;
-import org.springframework.transaction.TransactionStatus;
-import org.springframework.transaction.support.DefaultTransactionDefinition;
 
 /**
  * 客户物料代码接口（ERP F4104）：ERP 按客户推送全部物料代码，先删除该客户原有的物料代码（收藏夹不动），
@@ -35,9 +32,6 @@ public class UserItemServiceImpl extends BaseWsImpl implements UserItemService {
 
 	@Resource
 	private SysNextNumService sysNextNumService;
-
-	@Autowired
-	private PlatformTransactionManager transactionManager;
 
 	@Override
 	public synchronized ResultData userItem(List<CustUserItem> userItems) {
@@ -60,19 +54,14 @@ public class UserItemServiceImpl extends BaseWsImpl implements UserItemService {
 			for (CustUserItem item : userItems) {
 				item.setUitemId(sysNextNumService.nextNum(BaseTableEnum.CUST_USER_ITEM));
 			}
-			TransactionStatus status = transactionManager.getTransaction(new DefaultTransactionDefinition());
-			try {
+			inTransaction(() -> {
 				for (CustUserItem cust : custs.values()) {
 					custUserItemMapper.deleteUserItemByAn8(cust);
 				}
 				for (CustUserItem item : userItems) {
 					custUserItemMapper.mergeUserItem(item);
 				}
-			} catch (Exception e) {
-				transactionManager.rollback(status);
-				throw e;
-			}
-			transactionManager.commit(status);
+			});
 			logger.info("userItem record : " + userItems.size() + ".");
 			return log(action, userItems, begin, new ResultData().success());
 		} catch (Exception e) {

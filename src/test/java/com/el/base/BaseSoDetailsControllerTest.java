@@ -50,6 +50,9 @@ public class BaseSoDetailsControllerTest extends AdminTestBase {
 		erpLine("91101", 1000, "J11-A", 10, 2);
 		erpLine("91101", 2000, "J11-B", 5, 1);
 		erpLine("91102", 1000, "J11-C", 1, 3);
+		jdbc.update("DELETE FROM CUST_REDPACKETINFO WHERE SOORDID IN ('91101', '91102')");
+		jdbc.update("INSERT INTO CUST_REDPACKETINFO (ID, SOORDID, SOORDLNID, SOUORG, SOUPRC, SOUPRCNEW) VALUES "
+				+ "(91111, '91101', 1000, 1000, 2, 1), (91112, '91101', 2000, 1000, 1, 0.5), (91113, '91102', 1000, 1000, 3, 2)");
 		List<CustSoDetails> rows = (List<CustSoDetails>) attr(getAs("/base/querySoDetails.do").param("shan8", "911000")
 				.param("orderDateFm", "2031-03-01").param("orderDateTo", "2031-03-01"), "soDetailsList");
 		List<CustSoDetails> heads = rows.stream().filter(r -> Boolean.TRUE.equals(r.getIsHead())).collect(Collectors.toList());
@@ -59,6 +62,9 @@ public class BaseSoDetailsControllerTest extends AdminTestBase {
 		assertEquals(25.0, head.getLineAmt(), 1e-9);
 		assertEquals("已发货", head.getDetailStatusDesc());
 		assertEquals("2031-03-01", head.getOrderDateStr());
+		// each head carries the sum of its own order's red packets
+		assertEquals(1.5, head.getDiscountAmt(), 1e-9);
+		assertEquals(1.0, heads.stream().filter(h -> "91102".equals(h.getDoco())).findFirst().get().getDiscountAmt(), 1e-9);
 		// a keyword narrows to the lines that carry it
 		assertEquals(2, ((List<?>) attr(getAs("/base/querySoDetails.do").param("shan8", "911000").param("searchValue2", " J11-C  "), "soDetailsList")).size());
 
@@ -76,22 +82,6 @@ public class BaseSoDetailsControllerTest extends AdminTestBase {
 		List<CustSoDetails> rows = (List<CustSoDetails>) attr(getAs("/base/querySoDetails.do").param("doco", "91199"), "soDetailsList");
 		assertEquals(2, rows.size());
 		assertTrue(rows.stream().anyMatch(r -> Boolean.TRUE.equals(r.getIsHead()) && "91199".equals(r.getDoco())));
-	}
-
-	@Test
-	@SuppressWarnings("unchecked")
-	public void eachHeadCarriesItsOrdersRedPacketSum() throws Exception {
-		jdbc.update("DELETE FROM CUST_JDE_SO_ITEM WHERE SDAN8 = '911000'");
-		erpLine("91111", 1000, "J11-A", 1, 2);
-		erpLine("91111", 2000, "J11-B", 1, 1);
-		erpLine("91112", 1000, "J11-C", 1, 3);
-		jdbc.update("DELETE FROM CUST_REDPACKETINFO WHERE SOORDID IN ('91111', '91112')");
-		jdbc.update("INSERT INTO CUST_REDPACKETINFO (ID, SOORDID, SOORDLNID, SOUORG, SOUPRC, SOUPRCNEW) VALUES "
-				+ "(91111, '91111', 1000, 1000, 2, 1), (91112, '91111', 2000, 1000, 1, 0.5), (91113, '91112', 1000, 1000, 3, 2)");
-		List<CustSoDetails> rows = (List<CustSoDetails>) attr(getAs("/base/querySoDetails.do").param("shan8", "911000"), "soDetailsList");
-		Map<String, Double> discounts = rows.stream().filter(r -> Boolean.TRUE.equals(r.getIsHead())).collect(Collectors.toMap(CustSoDetails::getDoco, CustSoDetails::getDiscountAmt));
-		assertEquals(1.5, discounts.get("91111"), 1e-9);
-		assertEquals(1.0, discounts.get("91112"), 1e-9);
 	}
 
 	@Test

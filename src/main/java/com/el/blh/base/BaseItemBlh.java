@@ -41,8 +41,7 @@ public class BaseItemBlh {
      * null or not found. The map loads only while it is empty, so a query that returns no rows is
      * repeated on every call.
      */
-    public String getIBSRP3(String code){
-        synchronized (ibsrp3Map) {
+    public synchronized String getIBSRP3(String code){
         if(ibsrp3Map.size()== 0){
             List<F0005> f0005s = new ArrayList<>();
             // The value of dataOriginal, read once when the class loads, picks between the DataHub
@@ -65,13 +64,11 @@ public class BaseItemBlh {
         }
 
         return "";
-        }
     }
     /**
      * Same pattern as getIBSRP3, but the value is getDrdl02.
      */
-    public String getIBSRP7(String code){
-        synchronized (ibsrp7Map) {
+    public synchronized String getIBSRP7(String code){
         if(ibsrp7Map.size()== 0){
             List<F0005> f0005s = new ArrayList<>();
             if(DataOriginal.DATAHUB.getOriginal().equals(dataOriginal)){
@@ -89,13 +86,11 @@ public class BaseItemBlh {
         }
 
         return "";
-        }
     }
     /**
      * Same pattern as getIBSRP3, with the value taken from getDrdl01.
      */
-    public String getIBSRP5(String code){
-        synchronized (ibsrp5Map) {
+    public synchronized String getIBSRP5(String code){
         if(ibsrp5Map.size()== 0){
             List<F0005> f0005s = new ArrayList<>();
             if(DataOriginal.DATAHUB.getOriginal().equals(dataOriginal)){
@@ -113,14 +108,12 @@ public class BaseItemBlh {
         }
 
         return "";
-        }
     }
 
     /**
      * Same pattern as getIBSRP3, with the value taken from getDrdl02.
      */
-    public String getIBSRP8(String code){
-        synchronized (ibsrp8Map) {
+    public synchronized String getIBSRP8(String code){
         if(ibsrp8Map.size()== 0){
             List<F0005> f0005s = new ArrayList<>();
             if(DataOriginal.DATAHUB.getOriginal().equals(dataOriginal)){
@@ -138,14 +131,12 @@ public class BaseItemBlh {
         }
 
         return "";
-        }
     }
 
     /**
      * Same pattern as getIBSRP3, with the value taken from getDrdl02.
      */
-    public String getIBSRP9(String code){
-        synchronized (ibsrp9Map) {
+    public synchronized String getIBSRP9(String code){
         if(ibsrp9Map.size()== 0){
             List<F0005> f0005s = new ArrayList<>();
             if(DataOriginal.DATAHUB.getOriginal().equals(dataOriginal)){
@@ -163,13 +154,11 @@ public class BaseItemBlh {
         }
 
         return "";
-        }
     }
     /**
      * Same pattern as getIBSRP3, backed by the MCU queries and getDrdl01.
      */
-    public String getMCU(String code){
-        synchronized (mcuMap) {
+    public synchronized String getMCU(String code){
         if(mcuMap.size()== 0){
             List<F0005> f0005s = new ArrayList<>();
             if(DataOriginal.DATAHUB.getOriginal().equals(dataOriginal)){
@@ -187,7 +176,6 @@ public class BaseItemBlh {
         }
 
         return "";
-        }
     }
     @Resource
     private BaseItemMasMapper baseItemMasMapper;

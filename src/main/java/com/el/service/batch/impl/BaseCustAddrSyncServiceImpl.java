@@ -52,7 +52,7 @@ public class BaseCustAddrSyncServiceImpl implements BaseCustAddrSyncService
 	@Transactional
 	public void refreshBaseCustAddrByAn8(String an8) {
 		// Deletes and then reinserts this an8's rows in both the address table and the F0101 sync
-		// table, in one transaction around the four calls.
+		// table; the four calls share one transaction.
 		baseCustAddrMapper.deleteAddrSyncc(an8);
 		baseCustAddrMapper.insertAddrSync(an8);
 		f0101SyncMapper.deleteF0101Sync(an8);

@@ -58,7 +58,8 @@ public abstract class BaseWsImpl {
 	}
 
 	/**
-	 * 在一个事务中执行：失败时整体回滚并抛出
+	 * 在一个事务中执行：失败时整体回滚并抛出。
+	 * 编号（SysNextNumService）须在此之前取得，回滚不会退回已预取的编号块
 	 */
 	protected void inTransaction(Runnable work) {
 		new TransactionTemplate(transactionManager).executeWithoutResult(status -> work.run());

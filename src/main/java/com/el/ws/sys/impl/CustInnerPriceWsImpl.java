@@ -43,7 +43,6 @@ public class CustInnerPriceWsImpl extends BaseWsImpl implements CustInnerPriceWs
 					return log(action, innerPriceList, begin, new ResultData().fail("第" + (i + 1) + "条 itm、ac09、teuncs 不能为空"));
 				}
 			}
-			// The numbers are drawn before the transaction, so a rollback does not take back a block of them
 			for (CustInnerPriceEntity price : innerPriceList) {
 				price.setPriceId(sysNextNumService.nextNum(BaseTableEnum.CUST_INNER_PRICE));
 			}

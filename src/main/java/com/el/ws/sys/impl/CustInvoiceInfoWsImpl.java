@@ -48,7 +48,6 @@ public class CustInvoiceInfoWsImpl extends BaseWsImpl implements CustInvoiceInfo
 				}
 				keys.put(info.getAn8() + "/" + info.getCpy(), info);
 			}
-			// The numbers are drawn before the transaction, so a rollback does not take back a block of them
 			List<InvoiceRow> rows = new ArrayList<InvoiceRow>(invoice.size());
 			for (CustInvoiceInfoEntity info : invoice) {
 				rows.add(new InvoiceRow(info, sysNextNumService.nextNum(BaseTableEnum.BASE_INVOICE_INFO)));

@@ -47,7 +47,6 @@ public class CustSoOutServiceImpl extends BaseWsImpl implements CustSoOutService
 				}
 				orders.add(soOut.getOrdernumber());
 			}
-			// The numbers are drawn before the transaction, so a rollback does not take back a block of them
 			for (CustSoOutEntity soOut : soOuts) {
 				soOut.setDeliverid(sysNextNumService.nextNum(BaseTableEnum.CUST_SO_OUT));
 			}

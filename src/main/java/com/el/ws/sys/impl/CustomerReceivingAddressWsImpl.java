@@ -47,7 +47,6 @@ public class CustomerReceivingAddressWsImpl extends BaseWsImpl implements Custom
 				}
 				custs.put(addr.getAn8(), addr);
 			}
-			// The numbers are drawn before the transaction, so a rollback does not take back a block of them
 			for (CustReceivingAddressEntity addr : address) {
 				addr.setDaid(sysNextNumService.nextNum(BaseTableEnum.BASE_DELIVERY_ADDRESS));
 			}

@@ -50,7 +50,6 @@ public class UserItemServiceImpl extends BaseWsImpl implements UserItemService {
 				item.setUitemType(UitemType.userCode.value());
 				custs.put(item.getAn8(), item);
 			}
-			// The numbers are drawn before the transaction, so a rollback does not take back a block of them
 			for (CustUserItem item : userItems) {
 				item.setUitemId(sysNextNumService.nextNum(BaseTableEnum.CUST_USER_ITEM));
 			}

@@ -158,21 +158,14 @@ public class WxShipPortalTest extends WebTestBase {
 		bindCustomer("95003", "oCustC");
 		doService.insertShipDoDelivery(request, ship("T5-C"));
 
-		Map<String, Object> result = doService.importShipdoInfo(Arrays.asList(ship("T5-C"), ship("T5-X"), ship("T5-D")));
+		Map<String, Object> result = doService.importShipdoInfo(Arrays.asList(ship("T5-C"), ship("T5-X"), ship("T5-D"), ship("T5-D")));
 
 		assertNotNull(result.get("data"));
 		assertEquals("F", wmflg("T5-D"));
 		assertNotNull(doService.findByDoCode("T5-D"));
+		// an order listed twice is stored once
+		assertEquals(Integer.valueOf(1), jdbc.queryForObject("SELECT COUNT(*) FROM SYS_SHIP_DO WHERE DO_CODE = 'T5-D'", Integer.class));
 		assertNull(doService.findByDoCode("T5-X"));
-	}
-
-	@Test
-	public void importingTheSameOrderTwiceStoresItOnce() throws Exception {
-		wmsOrder("T5-K", 95019);
-
-		doService.importShipdoInfo(Arrays.asList(ship("T5-K"), ship("T5-K")));
-
-		assertEquals(Integer.valueOf(1), jdbc.queryForObject("SELECT COUNT(*) FROM SYS_SHIP_DO WHERE DO_CODE = 'T5-K'", Integer.class));
 	}
 
 	@Test

@@ -8,12 +8,14 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 
 import java.io.ByteArrayInputStream;
 import java.util.List;
+import java.util.stream.IntStream;
 
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletResponse;
 
+import com.el.blh.acl.AclOrgBlh;
 import com.el.entity.acl.AclOrg;
 
 public class AclOrgTest extends AclTestBase {
@@ -37,6 +39,8 @@ public class AclOrgTest extends AclTestBase {
 		List<?> subs = (List<?>) mvc.perform(get("/acl/treeOrg.do").header("el-cid", cid).param("parentId", id.toString()))
 				.andExpect(view().name("acl/org/orgTree")).andReturn().getRequest().getAttribute("orgList");
 		assertEquals("FIN2", ((AclOrg) subs.get(0)).getOrgNo());
+		int[] subIds = context.getBean(AclOrgBlh.class).getOrg(1).getSubIds();
+		assertEquals(subIds.length, IntStream.of(subIds).distinct().count());
 	}
 
 	@Test

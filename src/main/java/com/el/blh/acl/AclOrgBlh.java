@@ -3,7 +3,6 @@ package com.el.blh.acl;
 import com.el.entity.acl.AclOrg;
 import com.el.service.acl.AclOrgService;
 import com.el.utils.StringUtils;
-import com.el.utils.TreeMenu;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -112,7 +111,6 @@ public class AclOrgBlh {
             mapOrgs.put(orgId, org);
             noIds.put(org.getOrgNo(), orgId);
         }
-        TreeMenu.toTree(listOrgs, mapOrgs, treeOrgs);
 
         // 传统树形方式
         for (AclOrg org : listOrgs) {

@@ -42,9 +42,8 @@ public class BaseShiptoControllerTest extends AdminTestBase {
 		assertEquals("2", approved.getFstatus());
 		assertEquals(9, approved.getAn82().length());
 		assertEquals("王五", jdbc.queryForObject("SELECT ABALPH FROM BASE_CUST_ADDR WHERE ABAN8 = ?", String.class, approved.getAn82()));
-		// the controller and the address service each add a ship-to row for the new number (as coded)
 		assertEquals(approved.getAn82(), jdbc.queryForObject("SELECT MAX(ABAN82) FROM BASE_SHIPTO WHERE ABAN8 = '910031'", String.class));
-		assertEquals("2", body(getAs("/base/checkShipto.do").param("code", "910031")));
+		assertEquals("1", body(getAs("/base/checkShipto.do").param("code", "910031")));
 
 		MvcResult excel = mvc.perform(getAs("/base/expShiptoExcel.do").param("an8", "910031")).andReturn();
 		assertTrue(excel.getResponse().getContentAsByteArray().length > 0);

@@ -15,6 +15,7 @@ import com.el.service.sys.SysLogTableService;
 import com.el.service.sys.SysNextNumService;
 import com.el.utils.AppProperties;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -103,14 +104,19 @@ public class BaseDeliveryAddressServiceImpl implements BaseDeliveryAddressServic
 		}else {
 			baseDeliveryAddressMapper.loadDeliveryAddress(param.getDaid());
 		}
-		// A new shipto row with a fresh number is inserted after every call, whatever the update
-		// count. Repeating the call adds another row for the same an8 and an82 pair.
+		// A shipto row with a fresh number is inserted only when the update found the address and
+		// the an8 and an82 pair has no shipto row yet.
 		int rtn = baseDeliveryAddressMapper.updateDeliveryAddress(param);
-		BaseShipto baseShipto = new BaseShipto();
-		baseShipto.setShipid(sysNextNumService.nextNum(BaseTableEnum.BASE_SHIPTO));
-		baseShipto.setAban8(param.getAn8());
-		baseShipto.setAban82(param.getAn82());
-		baseShiptoMapper.insertShipto(baseShipto);
+		Map<String, Object> pair = new HashMap<>();
+		pair.put("aban8", param.getAn8());
+		pair.put("aban82", param.getAn82());
+		if (rtn > 0 && baseShiptoMapper.totalShipto(pair) == 0) {
+			BaseShipto baseShipto = new BaseShipto();
+			baseShipto.setShipid(sysNextNumService.nextNum(BaseTableEnum.BASE_SHIPTO));
+			baseShipto.setAban8(param.getAn8());
+			baseShipto.setAban82(param.getAn82());
+			baseShiptoMapper.insertShipto(baseShipto);
+		}
 		return rtn;
 	}
 

@@ -24,6 +24,10 @@ public class BaseInvoiceInfoMgtControllerTest extends AdminTestBase {
 		List<BaseInvoiceInfo> list = (List<BaseInvoiceInfo>) attr(getAs("/base/queryInvoiceInfo.do").param("searchValue", "Works 9400"), "invoiceInfoList");
 		assertEquals(2, list.size());
 		assertEquals("TAX9401", list.get(1).getSh());
+		List<BaseInvoiceInfo> first = (List<BaseInvoiceInfo>) attr(getAs("/base/queryInvoiceInfo.do").param("searchValue", "Works 9400")
+				.param("pageSize", "1"), "invoiceInfoList");
+		assertEquals(1, first.size());
+		assertEquals("TAX9400", first.get(0).getSh());
 		assertEquals(1, ((List<BaseInvoiceInfo>) attr(getAs("/base/queryInvoiceInfo.do").param("searchValue", "TAX9401"), "invoiceInfoList")).size());
 		assertNull(attr(getAs("/base/queryInvoiceInfo.do").param("searchValue", "no such title"), "invoiceInfoList"));
 	}

@@ -39,6 +39,8 @@ public class BaseInvoiceInfoMgtController {
         BaseInvoiceInfoParam invoiceInfoParam = new BaseInvoiceInfoParam();
         // A missing searchValue becomes an empty string rather than null.
         invoiceInfoParam.setSearchValue(pageParams.get("searchValue") == null ? "":pageParams.get("searchValue").toString());
+        invoiceInfoParam.setPageIndex((Integer) pageParams.get(WebUtil.PAGE_INDEX_NAME));
+        invoiceInfoParam.setPageSize((Integer) pageParams.get(WebUtil.PAGE_SIZE_NAME));
         Integer total = baseInvoiceInfoService.totalInvoiceInfo(invoiceInfoParam);
         // The list is only queried when the count is positive. The page count is set either way.
         if(total.intValue() > 0){

@@ -58,5 +58,8 @@ public class BaseItemSpecialControllerTest extends AdminTestBase {
 
 		json(postAs("/base/deleteItemSpecial.do").param("specId", String.valueOf(washer)));
 		assertEquals(null, attr(getAs("/base/queryItemSpecial.do").param("mebn01", "99"), "itemSpecialList"));
+		assertEquals("0", body(getAs("/base/checkItemSpecial.do").param("code", "9802")));
+		assertEquals("1", body(getAs("/base/checkItemSpecial.do").param("code", "9801")));
+		assertEquals("0", body(getAs("/base/checkItemSpecial.do").param("code", "9801").param("id", String.valueOf(bolt))));
 	}
 }

@@ -8,6 +8,7 @@ import com.el.entity.cust.CustItemSpecial;
 import com.el.entity.cust.param.CustItemSpecialParam;
 import com.el.entity.sys.SysLogTable;
 import com.el.service.cust.CustItemSpecialService;
+import com.el.utils.ObjectUtils;
 
 import java.util.Date;
 import java.util.List;
@@ -206,6 +207,7 @@ public class BaseItemSpecialController {
     @ResponseBody
     public Integer checkItemSpecial(HttpServletRequest request, @RequestParam("code") String code) {
         CustItemSpecialParam param = new CustItemSpecialParam();
+        param.setItm(ObjectUtils.parseInt(code));
         List<CustItemSpecial> list = custItemSpecialService.queryItemSpecial(param);
         Integer specId = WebUtil.getInt(request, "id");
         if (list.size() > 0 && (specId == null || !list.get(0).getSpecId().equals(specId))) {

@@ -35,6 +35,8 @@ public class BaseShippingAddressControllerTest extends AdminTestBase {
 		assertEquals("苏州分公司", list.get(0).getAialph());
 		assertEquals("18", list.get(0).getPrice());
 		assertEquals("苏州", list.get(0).getCities());
+		assertEquals(2, ((List<BaseShippingAddress>) attr(getAs("/base/queryShippingAddress.do").param("aialky", "J10SA").param("pageIndex", "3"),
+				"shippingAddressList")).size());
 		List<BaseShippingAddress> all = (List<BaseShippingAddress>) attr(getAs("/base/queryShippingAddress.do").param("aialky", "全部")
 				.param("pageSize", "1000"), "shippingAddressList");
 		assertTrue(all.size() >= 2);

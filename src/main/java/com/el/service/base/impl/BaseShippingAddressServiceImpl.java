@@ -124,6 +124,7 @@ public class BaseShippingAddressServiceImpl implements BaseShippingAddressServic
 	public Integer totalShippingAddress2(Map<String, Object> param) {
 		Integer total = baseShippingAddressMapper.totalShippingAddress2(param); 
 		if(WebUtil.notFirstPage(param, total)){
+			WebUtil.toFirstPage(param);
 			total = baseShippingAddressMapper.totalShippingAddress2(param); 
 		}
 		return total;

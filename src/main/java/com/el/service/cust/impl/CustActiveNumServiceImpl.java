@@ -92,8 +92,8 @@ public class CustActiveNumServiceImpl implements CustActiveNumService {
 				mapper.insert(custActiveNum);
 				offset++;
 				if (offset == batchCount) {
-					rowsAffected += batchCount;
 					sqlSession.commit();
+					rowsAffected += batchCount;
 					offset = 0;
 				}
 			}

@@ -64,6 +64,7 @@ public class BaseConditionLinkServiceImpl implements BaseConditionLinkService {
 	}
 
 	public int saveConditionLink(BaseConditionLink conditionLink, SysLogTable log) {
+		sysDataEditBlh.checkLock(BaseTableEnum.BASE_CONDITION_LINK, conditionLink.getClinkId(), log.getSaveUser());
 		log.setSaveType("saveConditionLink");
 		if (conditionLink.getClinkId() == null) {
 			conditionLink.setClinkId(sysNextNumService.nextNum(BaseTableEnum.BASE_CONDITION_LINK));

@@ -26,9 +26,9 @@ public class CustPriceDiscountCountParam extends PageBean {
 	private Integer times;//报价次数
 	
 	/**
-	 * Bound as an Integer like the other numeric filters; non-numeric input fails binding.
+	 * Held as text: an eleven-digit mobile number exceeds the Integer range.
 	 */
-	private Integer mobile;//手机号码
+	private String mobile;//手机号码
 	
 	private String abalph;//公司名称
 	
@@ -69,11 +69,11 @@ public class CustPriceDiscountCountParam extends PageBean {
 		this.userName = userName;
 	}
 
-	public Integer getMobile() {
+	public String getMobile() {
 		return mobile;
 	}
 
-	public void setMobile(Integer mobile) {
+	public void setMobile(String mobile) {
 		this.mobile = mobile;
 	}
 

@@ -40,6 +40,9 @@ public class BaseShippingAddressControllerTest extends AdminTestBase {
 		List<BaseShippingAddress> all = (List<BaseShippingAddress>) attr(getAs("/base/queryShippingAddress.do").param("aialky", "全部")
 				.param("pageSize", "1000"), "shippingAddressList");
 		assertTrue(all.size() >= 2);
+		// the address check counts the fees at the given address only
+		assertEquals("1", body(getAs("/base/checkShippingAddress.do").param("code", "工业园区")));
+		assertEquals("0", body(getAs("/base/checkShippingAddress.do").param("code", "人民路")));
 		assertTrue(((List<BaseShippingAddress>) attr(getAs("/base/intoShippingAddress.do"), "AIALKYList")).stream()
 				.anyMatch(c -> "J10SA".equals(c.getAialky())));
 

@@ -193,6 +193,7 @@ public class BaseShippingAddressController {
     @ResponseBody
     public Integer checkShippingAddress(HttpServletRequest request,@RequestParam("code")String code){
     	BaseShippingAddressParam param = new BaseShippingAddressParam();
+    	param.setAddress(code);
     	List<BaseShippingAddress> list = this.baseShippingAddressService.queryShippingAddress(param);
     	Integer saId = WebUtil.getInt(request,"id");
     	// A non-zero result means a match exists. Zero means there are no matches, or the first

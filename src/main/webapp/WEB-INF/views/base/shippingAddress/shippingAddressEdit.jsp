@@ -16,7 +16,7 @@
 <button type="submit">Save</button>
 </form>
 <p>Branch companies: <c:forEach items="${AIALKYList2}" var="c"><c:out value="${c.aialky}"/> <c:out value="${c.aialph}"/>; </c:forEach></p>
-<form action="${ctx}/base/checkShippingAddress.do" method="get" target="result">Code <input name="code"/><input type="hidden" name="id" value="${shippingAddress.saId}"/><button type="submit">Check code (count of other records)</button></form>
+<form action="${ctx}/base/checkShippingAddress.do" method="get" target="result">Address <input name="code"/><input type="hidden" name="id" value="${shippingAddress.saId}"/><button type="submit">Check address (count of other records)</button></form>
 <c:if test="${not empty shippingAddress.saId}"><form action="${ctx}/base/unlockShippingAddress.do" method="post" target="result"><input type="hidden" name="saId" value="${shippingAddress.saId}"/><button type="submit">Release lock</button></form></c:if>
 <p><a href="${ctx}/base/intoShippingAddress.do">Back</a></p>
 <%@ include file="/WEB-INF/views/base/include/result.jspf" %>

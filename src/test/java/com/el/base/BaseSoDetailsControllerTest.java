@@ -53,6 +53,10 @@ public class BaseSoDetailsControllerTest extends AdminTestBase {
 		jdbc.update("DELETE FROM CUST_REDPACKETINFO WHERE SOORDID IN ('91101', '91102')");
 		jdbc.update("INSERT INTO CUST_REDPACKETINFO (ID, SOORDID, SOORDLNID, SOUORG, SOUPRC, SOUPRCNEW) VALUES "
 				+ "(91111, '91101', 1000, 1000, 2, 1), (91112, '91101', 2000, 1000, 1, 0.5), (91113, '91102', 1000, 1000, 3, 2)");
+		// the ship-to's own code and name for item 91101, and a code for item 911010 (ten times its number)
+		jdbc.update("DELETE FROM CUST_USER_ITEM WHERE AN8 = '911000'");
+		jdbc.update("INSERT INTO CUST_USER_ITEM (UITEM_ID, AN8, IMITM, UITEM_CODE, UITEM_NAME) VALUES "
+				+ "(91101, '911000', 91101, 'MY-91101', '我的螺栓'), (91102, '911000', 911010, 'MY-911010', '我的垫圈')");
 		List<CustSoDetails> rows = (List<CustSoDetails>) attr(getAs("/base/querySoDetails.do").param("shan8", "911000")
 				.param("orderDateFm", "2031-03-01").param("orderDateTo", "2031-03-01"), "soDetailsList");
 		List<CustSoDetails> heads = rows.stream().filter(r -> Boolean.TRUE.equals(r.getIsHead())).collect(Collectors.toList());
@@ -62,6 +66,8 @@ public class BaseSoDetailsControllerTest extends AdminTestBase {
 		assertEquals(25.0, head.getLineAmt(), 1e-9);
 		assertEquals("已发货", head.getDetailStatusDesc());
 		assertEquals("2031-03-01", head.getOrderDateStr());
+		CustSoDetails line = rows.stream().filter(r -> !Boolean.TRUE.equals(r.getIsHead())).findFirst().get();
+		assertEquals("MY-91101/我的螺栓", line.getUitemCode() + "/" + line.getUitemName());
 		// each head carries the sum of its own order's red packets
 		assertEquals(1.5, head.getDiscountAmt(), 1e-9);
 		assertEquals(1.0, heads.stream().filter(h -> "91102".equals(h.getDoco())).findFirst().get().getDiscountAmt(), 1e-9);

@@ -103,11 +103,11 @@ public class CustSoDetailsBillServiceImpl implements CustSoDetailsBillService {
         if (custSoDetailsBillList != null && custSoDetailsBillList.size() > 0) {
             Map<Integer, String> userItemMap = custUserItemService.queryUserItemByAn8(custSoDetailsBillList.get(0).getAn8());
             for (CustSoDetailsBill custSoDetailsBill : custSoDetailsBillList) {
-                // Key imitm holds the customer item code and key imitm * 10 holds its name.
-                // Example: imitm 123 reads the code at 123 and the name at 1230.
+                // Key imitm holds the customer item code and key -imitm holds its name.
+                // Example: imitm 123 reads the code at 123 and the name at -123.
                 if(StringUtils.isNotEmpty(userItemMap.get(custSoDetailsBill.getImitm()))){
                     custSoDetailsBill.setUitemCode(userItemMap.get(custSoDetailsBill.getImitm()));
-                    custSoDetailsBill.setUitemName(userItemMap.get(custSoDetailsBill.getImitm() * 10));
+                    custSoDetailsBill.setUitemName(userItemMap.get(-custSoDetailsBill.getImitm()));
                 }
             }
         }

@@ -423,7 +423,7 @@ public class CustSoDetailsServiceImpl implements CustSoDetailsService {
 				}
 				if(StringUtils.notEmpty(userItemMap.get(custSoDetails1.getImitm()))){
 					custSoDetails1.setUitemCode(userItemMap.get(custSoDetails1.getImitm()));
-					custSoDetails1.setUitemName(userItemMap.get(custSoDetails1.getImitm()*10));
+					custSoDetails1.setUitemName(userItemMap.get(-custSoDetails1.getImitm()));
 	            }
 				CustSoDetails custSoDetails2 = custSoDetailsList.get(i+1);
 				List<SysUdcList> orderList = udcLists.stream().filter(udc -> udc.getUdcCode().equals(custSoDetails1.getDetailStatus())).collect(Collectors.toList());
@@ -689,7 +689,7 @@ public class CustSoDetailsServiceImpl implements CustSoDetailsService {
 				}
 				if(StringUtils.notEmpty(userItemMap.get(custSoDetails1.getImitm()))){
 					custSoDetails1.setUitemCode(userItemMap.get(custSoDetails1.getImitm()));
-					custSoDetails1.setUitemName(userItemMap.get(custSoDetails1.getImitm()*10));
+					custSoDetails1.setUitemName(userItemMap.get(-custSoDetails1.getImitm()));
 	            }
 				CustSoDetails custSoDetails2 = custSoDetailsList.get(i+1);
 				List<SysUdcList> orderList = udcLists.stream().filter(udc -> udc.getUdcCode().equals(custSoDetails1.getDetailStatus())).collect(Collectors.toList());

@@ -329,8 +329,8 @@ public class CustUserItemServiceImpl implements CustUserItemService {
 	}
 
 	/**
-	 * 客户物料代码映射：key imitm -> uitemCode, key imitm*10 -> uitemName
-	 * (CustSoDetailsBillServiceImpl reads the name at imitm*10).
+	 * 客户物料代码映射：key imitm -> uitemCode, key -imitm -> uitemName
+	 * (CustSoDetailsBillServiceImpl reads the name at -imitm).
 	 */
 	@Override
 	public Map<Integer, String> queryUserItemByAn8(String an8) {
@@ -344,7 +344,7 @@ public class CustUserItemServiceImpl implements CustUserItemService {
 		for (CustUserItem custUserItem : list) {
 			Integer imitm = custUserItem.getImitm();
 			result.put(imitm, custUserItem.getUitemCode());
-			result.put(imitm * 10, custUserItem.getUitemName());
+			result.put(-imitm, custUserItem.getUitemName());
 		}
 		return result;
 	}

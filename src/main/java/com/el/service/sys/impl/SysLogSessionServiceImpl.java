@@ -80,8 +80,8 @@ public class SysLogSessionServiceImpl implements SysLogSessionService
 	public Integer totalLogSession(SysLogSessionParam param)
 	{
 		Integer total = sysLogSessionMapper.totalLogSession(param);
-		// When WebUtil.notFirstPage reports true, the same count query runs again with param
-		// unchanged.
+		// When WebUtil.notFirstPage reports true, it has moved param to the first page, and the
+		// count query runs again.
 		if (WebUtil.notFirstPage(param, total)) {
 			total = sysLogSessionMapper.totalLogSession(param);
 		}
